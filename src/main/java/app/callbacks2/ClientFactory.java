@@ -1,0 +1,26 @@
+package app.callbacks2;
+
+import okhttp3.OkHttpClient;
+
+public final class ClientFactory implements id.a_2 {
+
+    public final int variant;
+
+    public ClientFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return new H.u0_2(0);
+            case 1:
+                return Tc.F_2.a;
+            default:
+                // Any variant above 1 builds a new client with default builder settings on every
+                // call.
+                return new OkHttpClient(new OkHttpClient.Builder());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.callbacks2;
+
+/**
+ * Job completion handler that sends its stored event to the channel.
+ */
+public final class JobCancelHandler implements id.l_2 {
+
+    public final K.i_2 channel;
+
+    public final K.h_2 event;
+
+    public JobCancelHandler(K.i_2 channel, K.h_2 event) {
+        this.channel = channel;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The throwable is ignored, so the event is sent on failure and on normal completion
+        // alike.
+        Throwable th = (Throwable) obj;
+        this.channel.c(this.event);
+        return Tc.F_2.a;
+    }
+}

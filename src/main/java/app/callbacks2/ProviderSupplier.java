@@ -1,0 +1,41 @@
+package app.callbacks2;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public final class ProviderSupplier implements id.a_2 {
+
+    public final int variant;
+
+    public final Object captured;
+
+    public ProviderSupplier(Object captured, int variant) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.captured;
+        // The variant fixes the type the captured object must have. A mismatch fails with
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                return Float.valueOf(((H.r0_2) obj).p.d.i());
+            case 1:
+                return ((pc.e_2.d) (pc.e_2) obj).e();
+            case 2: {
+                AppCompatActivity activity = (ui.LoadingActivity) obj;
+                int stable = ui.LoadingActivity.stable;
+                // The view is looked up again on every call. The result is null if the activity
+                // layout has no such view.
+                return (TextView) activity.findViewById(R.id.loadingText);
+            }
+            default:
+                // Any variant above 2 returns a snapshot from the coordinator.
+                return ((midenex.MideNexViewModel) obj).coordinator.snapshot();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutine;
+
+import Tc.F_2;
+
+/** Passes the throwable of a three-argument call on to a one-argument handler. */
+public final class ThrowableConsumerAdapter implements id.q {
+    public final id.l_2 handler;
+
+    public ThrowableConsumerAdapter(id.l_2 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object error, Object value, Object context) {
+        // A first argument that is not a Throwable fails here with ClassCastException, before the
+        // handler runs.
+        Throwable throwable = (Throwable) error;
+        Xc.g_2 coroutineContext = (Xc.g_2) context;
+        this.handler.invoke(throwable);
+        return F_2.a;
+    }
+}

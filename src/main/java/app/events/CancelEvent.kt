@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * Carries no data; only the event type is meaningful.
+ */
+class CancelEvent : Event

@@ -1,0 +1,16 @@
+package app.fullscreen
+
+import android.app.Activity
+import app.ads.AdError
+
+/**
+ * In FullscreenAdManager, showAd handles a failed load: it reports the error and schedules a
+ * retry.
+ */
+interface FullscreenAdControl {
+    fun resetLoading()
+
+    fun showAd(activity: Activity, result: AdError.LoadFailed)
+
+    fun onLoadingStarted()
+}

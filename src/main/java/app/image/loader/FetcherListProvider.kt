@@ -1,0 +1,27 @@
+package app.image.loader
+
+import coil3.util.FetcherServiceLoaderTarget
+import com.telriro.proxysdk.ProxyServiceImpl
+
+class FetcherListProvider(
+    @JvmField val index: Int,
+) : () -> Any? {
+
+    override operator fun invoke(): Any? {
+        // Index 0 builds fetcher and type pairs; every other index returns ProxyServiceImpl.g()
+        // instead.
+        if (index == 0) {
+            // The cast throws if the stored value is not a List.
+            val source = Z4.r_2.a.value as List<*>
+            // Keeps only the service loader targets that report a type.
+            return source.sortedWith(E4.A_2()).mapNotNull { factory ->
+                val target = factory as FetcherServiceLoaderTarget<Any>
+                val fetcher = target.a()
+                val type = target.type() ?: return@mapNotNull null
+                Pair(fetcher, type)
+            }
+        }
+
+        return ProxyServiceImpl.g()
+    }
+}

@@ -1,0 +1,10 @@
+package app.json
+
+import kotlinx.serialization.json.Json
+
+internal object AnyDescriptorHolder {
+    /**
+     * A Json instance with default configuration. It holds no descriptor.
+     */
+    val descriptor = Json {}
+}

@@ -1,0 +1,42 @@
+package app.moderation.tflite
+
+import android.graphics.ImageDecoder
+import app.graphics.ImageDecoderSetup
+import app.graphics.ImageDecoderTuning
+import app.views.HttpUtils
+import com.telriro.moderation.Reason
+import kotlin.jvm.internal.D_2
+
+internal class HeaderSizeListener(
+    private val owner: SafeImageDecoder,
+    private val reasonHolder: D_2,
+) : ImageDecoder.OnHeaderDecodedListener {
+
+    override fun onHeaderDecoded(
+        decoder: ImageDecoder,
+        info: ImageDecoder.ImageInfo,
+        source: ImageDecoder.Source,
+    ) {
+        ImageDecoderSetup.configure(decoder)
+        ImageDecoderTuning.configure(decoder)
+        val limits = owner.config
+        // With failOpen set, animated input is rejected. The reason is set before the sentinel
+        // aborts the decode.
+        if (limits.failOpen && info.isAnimated) {
+            reasonHolder.b = Reason.ANIMATED_NOT_SUPPORTED
+            throw SafeImageDecoder.SentinelException
+        }
+        val sampleSize = HttpUtils.computeSampleSize(
+            info.size.width, info.size.height, limits.maxImageBytes,
+        )
+        // A maxImageBytes of zero or less turns this check off. The size is judged after sampling
+        // is applied.
+        if (limits.maxImageBytes > 0 &&
+            HttpUtils.blockCount(info.size.width, info.size.height, sampleSize) > limits.maxImageBytes
+        ) {
+            reasonHolder.b = Reason.IMAGE_TOO_LARGE
+            throw SafeImageDecoder.SentinelException
+        }
+        if (sampleSize > 1) decoder.setTargetSampleSize(sampleSize)
+    }
+}

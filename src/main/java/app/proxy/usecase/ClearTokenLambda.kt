@@ -1,0 +1,13 @@
+package app.proxy.usecase
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Removes both stored entries together so neither is left behind alone.
+ */
+class ClearTokenLambda(private val scope: MutablePreferences) {
+    operator fun invoke() {
+        scope.remove(RequestApiTokenUseCase.CIPHERTEXT_KEY)
+        scope.remove(RequestApiTokenUseCase.IV_KEY)
+    }
+}

@@ -1,0 +1,28 @@
+package app.startup;
+
+import P0.U_2;
+
+import Tc.F_2;
+
+public final class LifecycleOwnerProvider implements id.a_2 {
+    public final /* synthetic */ int $$changed;
+
+    public /* synthetic */ LifecycleOwnerProvider(int i) {
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only code 2 throws. Codes 0, 3 and any other value return the same unit value.
+        switch (this.$$changed) {
+            case 0:
+                return F_2.a;
+            case 1:
+                return U_2.d;
+            case 2:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            default:
+                return F_2.a;
+        }
+    }
+}

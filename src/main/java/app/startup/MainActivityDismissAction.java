@@ -1,0 +1,22 @@
+package app.startup;
+
+import Tc.F_2;
+
+import ai.quaroza.art_generator.MainActivity;
+
+public final class MainActivityDismissAction implements id.a_2 {
+    public final /* synthetic */ MainActivity $activity;
+    public final /* synthetic */ StartupFlow $launcher;
+
+    public MainActivityDismissAction(StartupFlow flow, MainActivity mainActivity) {
+        this.$launcher = flow;
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Restarts the startup flow with no follow-up action.
+        this.$launcher.start(this.$activity, null);
+        return F_2.a;
+    }
+}

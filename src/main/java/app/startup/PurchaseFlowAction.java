@@ -1,0 +1,27 @@
+package app.startup;
+
+import Tc.F_2;
+
+import ai.quaroza.art_generator.MainActivity;
+
+public final class PurchaseFlowAction implements id.a_2 {
+    public final /* synthetic */ MainActivity $activity;
+    public final /* synthetic */ StartupFlow.Listener $callback;
+    public final /* synthetic */ StartupFlow $helper;
+
+    public PurchaseFlowAction(StartupFlow.Listener listener, StartupFlow flow, MainActivity mainActivity) {
+        this.$callback = listener;
+        this.$helper = flow;
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The listener is handed over before the handler call. Reordering these would leave it
+        // unregistered while that call runs.
+        com.telriro.premiumhelper.d.a_2.a().m.k(this.$callback);
+        // Passing null means no follow-up action is run afterwards.
+        this.$helper.handler.e(this.$activity, null);
+        return F_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.dynamic;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.Map;
+
+import Tc.F_2;
+
+public final class ComposableBlock implements id.p_2 {
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Object $composable;
+
+    public ComposableBlock(ContentState state) {
+        this.$$changed = 0;
+        this.$composable = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$$changed) {
+            case 0: {
+                ContentState state = (ContentState) this.$composable;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // (flags & 3) != 2 is false only when the low two bits are exactly 10. For
+                // example, flags 2 gives false, while 0, 1 and 3 give true.
+                if (composer.p(flags & 1, (flags & 3) != 2)) {
+                    // Merges the state's values with the ones provided by the composition
+                    DynamicContent.renderValues(Uc.F_2.w(state.values, (Map) composer.z(H8.e_2.a)), Modifier.a_2.b, composer, 0, 0);
+                } else {
+                    composer.D();
+                }
+                return F_2.a;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The constant 7 sets the three lowest bits whatever flags the caller passed in.
+                p4.J_2.b((d0.c_2) this.$composable, composer, q6.d.r(7));
+                return F_2.a;
+            }
+        }
+    }
+
+    /**
+     * Selects the default branch of invoke.
+     */
+    public ComposableBlock(d0.c_2 composable, int i) {
+        this.$$changed = 1;
+        this.$composable = composable;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.dynamic;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.LinkedHashMap;
+
+import Tc.F_2;
+
+public final class MapContentLambda implements id.p_2 {
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ LinkedHashMap $values;
+
+    public MapContentLambda(LinkedHashMap linkedHashMap, Modifier modifier, int i) {
+        this.$values = linkedHashMap;
+        this.$modifier = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updatedFlags = q6.d.r(this.$$changed | 1);
+        ValuesContent.render(this.$values, this.$modifier, composer, updatedFlags);
+        return F_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package auth.user;
+
+/**
+ * Contract for a sign-in provider: user id, tokens, expiry, status code and locale.
+ */
+public interface AuthProvider {
+    public String getUserId();
+    public int getType();
+    public String getIdToken();
+    public String getAccessToken();
+    public String createCredential(String idToken, String accessToken);
+    public String getProviderName();
+    public long getExpiration();
+    public int getStatusCode();
+    public void setLocale(String locale);
+}

@@ -1,0 +1,27 @@
+package com.telriro.moderation
+
+data class ModerationConfig2(
+    val mode: ModerationMode,
+    val threshold: Float,
+    val failOnPrompt: AppliedAction,
+    val failOnInputImage: AppliedAction,
+    val failOnOutputImage: AppliedAction,
+    val version: String,
+) {
+    /**
+     * The `when` covers every Stage with no else branch, so a new Stage value will not compile
+     * here until it is mapped.
+     */
+    fun actionFor(stage: Stage): AppliedAction = when (stage) {
+        Stage.PROMPT -> failOnPrompt
+        Stage.INPUT_IMAGE -> failOnInputImage
+        Stage.OUTPUT_IMAGE -> failOnOutputImage
+    }
+
+    companion object {
+        /**
+         * Every stage maps to ALLOW in the default.
+         */
+        val DEFAULT = ModerationConfig2(ModerationMode.ENFORCE, 0.72f, AppliedAction.ALLOW, AppliedAction.ALLOW, AppliedAction.ALLOW, "default")
+    }
+}

@@ -1,0 +1,9 @@
+package moderation2
+
+/**
+ * Both fields are passed into every Evidence.Match reported for this rule.
+ */
+class Rule(
+    val word: String,
+    val replacement: String
+)

@@ -1,0 +1,11 @@
+package moderation3
+
+/**
+ * Only two outcomes; raw values 0 and 1 follow declaration order.
+ */
+enum class AppliedAction(val raw: Int) {
+    ALLOW(0),
+    BLOCK(1);
+
+    companion object
+}

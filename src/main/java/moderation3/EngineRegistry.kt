@@ -1,0 +1,198 @@
+package moderation3
+
+import android.content.Context
+import com.telriro.moderation.ModerationBuilder
+import com.telriro.moderation.ModerationCategory
+import com.telriro.moderation.ModerationMode
+import com.telriro.moderation.ModerationSettings
+import com.telriro.moderation.Moderator
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import moderation.ModerationImpl
+
+/**
+ * Process-wide holder of one shared Moderator. Building it and recording its key both happen under
+ * lock.
+ */
+object EngineRegistry {
+
+    private val lock = Any()
+    /**
+     * Stays null until getEngine first builds an engine. Observers read it through engineFlow.
+     */
+    private val engineCache = MutableStateFlow<Moderator?>(null)
+
+    val engineFlow = engineCache.asStateFlow()
+    /**
+     * New collectors receive up to the last 32 values. Emitters may run 64 values beyond that
+     * before they suspend.
+     */
+    private val buffer = MutableSharedFlow<Any?>(
+        replay = 32,
+        extraBufferCapacity = 64
+    )
+    val sharedBuffer = buffer.asSharedFlow()
+
+    private var cacheVersion: Int = 0
+
+    /**
+     * Every setting that shapes an engine, with defaults already applied. Two keys are equal only
+     * when all of these fields match by value.
+     */
+    private data class EngineKey(
+        val textEnabled: Boolean,
+        val categories: Set<ModerationCategory>,
+        val allowlist: Set<String>,
+        val wordlistId: String?,
+        val wordlistTerms: Set<String>?,
+        val nfkc: Boolean,
+        val homoglyphs: Boolean,
+        val leetspeak: Boolean,
+        val collapseRepeats: Boolean,
+        val stripInvisible: Boolean,
+        val imageEnabled: Boolean,
+        val maxPixels: Long,
+        val rejectAnimated: Boolean,
+        val numThreads: Int,
+        val suggestiveWeight: Float,
+        val tileImage: Boolean
+    )
+
+    private var engineKey: EngineKey? = null
+
+    /**
+     * Builds a new Moderator from config. A null config, or any null field in it, takes its value
+     * from a fresh ModerationSettings or from the library's ModerationConfig.
+     */
+    private fun createEngine(context: Context, config: ModerationConfig?): Moderator {
+        // The application context is used so that the long-lived singleton never holds an
+        // Activity.
+        val ctx = context.applicationContext
+        // This block only records settings. It runs after the builder's defaults are assigned
+        // below, so the values it sets win.
+        val configure: ModerationBuilder.() -> Unit = {
+            val defaults = com.telriro.moderation.ModerationConfig()
+            val defaultSettings = ModerationSettings()
+            val textConfig = config?.text
+            val imageConfig = config?.image
+            val normalization = textConfig?.normalization
+
+            text {
+                enabled = textConfig?.enabled ?: defaultSettings.enabled
+                // Order is dropped, and entries that map to the same SDK category collapse into
+                // one.
+                categories = textConfig?.categories
+                    ?.map { ModerationMapper.toSdkCategory(it) }
+                    ?.toSet()
+                    ?: defaultSettings.categories
+            }
+
+            allowlist {
+                words = textConfig?.allowlist?.toSet() ?: defaultSettings.customTerms.toSet()
+            }
+
+            wordlist {
+                // A term list sent without an id is registered under the id "custom".
+                id = textConfig?.customWordlistId ?: if (textConfig?.customWordlistTerms != null) "custom" else null
+                terms = textConfig?.customWordlistTerms?.toSet()
+            }
+
+            normalization {
+                nfkc = normalization?.nfkc ?: defaultSettings.switches.promptEnabled
+                homoglyphs = normalization?.homoglyphs ?: defaultSettings.switches.inputImageEnabled
+                leetspeak = normalization?.leetspeak ?: defaultSettings.switches.outputImageEnabled
+                collapseRepeats = normalization?.collapseRepeats ?: defaultSettings.switches.textEnabled
+                stripInvisible = normalization?.stripInvisible ?: defaultSettings.switches.imageEnabled
+            }
+
+            image {
+                enabled = imageConfig?.enabled ?: defaults.enabled
+                maxPixels = imageConfig?.maxPixels ?: defaults.maxImageBytes
+                rejectAnimated = imageConfig?.rejectAnimated ?: defaults.failOpen
+                // The Dart-side numbers are narrowed to the builder's Int and Float types here.
+                numThreads = (imageConfig?.numThreads?.toInt() ?: defaults.maxRetries)
+                suggestiveWeight = imageConfig?.suggestiveWeight?.toFloat() ?: defaults.threshold
+                tileImage = imageConfig?.tileImage ?: defaults.logVerdicts
+            }
+
+            resources {
+                modelAssetPath = imageConfig?.modelAssetPath
+                labelsAssetPath = imageConfig?.labelsAssetPath
+            }
+        }
+
+        // Builder starts from default settings before the configuration block runs.
+        val builder = ModerationBuilder()
+        builder.mode = ModerationMode.DEFAULT
+        builder.textSettings = ModerationSettings()
+        builder.imageSettings = com.telriro.moderation.ModerationConfig()
+        // The block must run after the three assignments above, or those defaults would overwrite
+        // the configured values.
+        builder.configure()
+
+        // Mode, options and both settings objects are read back from the builder after configure
+        // has run.
+        return ModerationImpl(
+            ctx.applicationContext,
+            builder.mode,
+            builder.options,
+            builder.textSettings,
+            builder.imageSettings
+        )
+    }
+
+    /**
+     * Resolves config to a key from the same default sources as createEngine. A null config yields
+     * the key of an all-defaults engine.
+     */
+    private fun toEngineKey(config: ModerationConfig?): EngineKey {
+        val defaultSettings = ModerationSettings()
+        val defaults = com.telriro.moderation.ModerationConfig()
+        val textConfig = config?.text
+        val imageConfig = config?.image
+        val normalization = textConfig?.normalization
+
+        return EngineKey(
+            textEnabled = textConfig?.enabled ?: defaultSettings.enabled,
+            categories = textConfig?.categories
+                ?.map { ModerationMapper.toSdkCategory(it) }
+                ?.toSet()
+                ?: defaultSettings.categories,
+            allowlist = textConfig?.allowlist?.toSet() ?: defaultSettings.customTerms.toSet(),
+            wordlistId = if (textConfig?.customWordlistTerms != null) {
+                // The key holds an id only when custom terms exist. With no terms it records null.
+                textConfig.customWordlistId ?: "custom"
+            } else null,
+            wordlistTerms = textConfig?.customWordlistTerms?.toSet(),
+            nfkc = normalization?.nfkc ?: defaultSettings.switches.promptEnabled,
+            homoglyphs = normalization?.homoglyphs ?: defaultSettings.switches.inputImageEnabled,
+            leetspeak = normalization?.leetspeak ?: defaultSettings.switches.outputImageEnabled,
+            collapseRepeats = normalization?.collapseRepeats ?: defaultSettings.switches.textEnabled,
+            stripInvisible = normalization?.stripInvisible ?: defaultSettings.switches.imageEnabled,
+            imageEnabled = imageConfig?.enabled ?: defaults.enabled,
+            maxPixels = imageConfig?.maxPixels ?: defaults.maxImageBytes,
+            rejectAnimated = imageConfig?.rejectAnimated ?: defaults.failOpen,
+            numThreads = imageConfig?.numThreads?.toInt() ?: defaults.maxRetries,
+            suggestiveWeight = imageConfig?.suggestiveWeight?.toFloat() ?: defaults.threshold,
+            tileImage = imageConfig?.tileImage ?: defaults.logVerdicts
+        )
+    }
+
+    /**
+     * Returns the cached engine, or builds one from default config on the first call. Because the
+     * lock is held, concurrent first calls build only one engine.
+     */
+    fun getEngine(context: Context): Moderator {
+        return synchronized(lock) {
+            // An existing engine is returned as it is. This path never rebuilds it.
+            engineCache.value ?: createEngine(context, null).also { engine ->
+                engineKey = toEngineKey(null)
+                engineCache.value = engine
+                // Warmup is only started here, so the caller does not wait for it to finish.
+                engine.warmupAsync()
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package premium.actions;
+
+import slider.SliderAnimationJob;
+import slider.SliderState;
+
+import app.coroutine.CoroutineBuilders;
+import app.coroutine.CoroutineScope;
+
+import runtime.Unit;
+
+import flows.FlowLauncher;
+
+import functions.Action;
+
+import screens.ScreenArgs;
+
+/**
+ * Two-way action chosen by kind: 0 launches the account flow, and any other value starts the
+ * slider animation.
+ */
+public final class DeferredAction implements Action {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DeferredAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Fields are untyped and each branch casts first and second, so kind must be paired with
+        // matching objects or a ClassCastException follows.
+        switch (this.kind) {
+            case 0: {
+                UriImageInput action = (UriImageInput) this.first;
+                androidx.fragment.app.n_2 activity = (androidx.fragment.app.n_2) this.second;
+                com.telriro.premiumhelper.d.L.getClass();
+                FlowLauncher launcher = com.telriro.premiumhelper.d.a_2.a().t;
+                launcher.launch(activity, ScreenArgs.of(activity), new UserAccountCreator(0, action, activity));
+                return Unit.INSTANCE;
+            }
+            default: {
+                SliderState slider = (SliderState) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                boolean z = false;
+                // Starts the animation job only when the slider asks for it
+                if (slider.shouldAnimate()) {
+                    CoroutineBuilders.launch(scope, null, null, new SliderAnimationJob(slider, null), 3);
+                    z = true;
+                }
+                // Returns a boxed Boolean that is true only when an animation job was launched.
+                return z;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package premium.actions;
+
+import runtime.Unit;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import flows.FlowLauncher;
+
+import functions.Action;
+
+import screens.ScreenArgs;
+
+/**
+ * Action that launches the offer flow for the activity; the OfferCallback gets the action, the
+ * activity and the force flag.
+ */
+public final class ShowOfferAction implements Action {
+
+    public final UriImageInput action;
+    public final AppCompatActivity activity;
+    public final boolean force;
+
+    public ShowOfferAction(UriImageInput action, AppCompatActivity activity, boolean force) {
+        this.action = action;
+        this.activity = activity;
+        this.force = force;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.telriro.premiumhelper.d.L.getClass();
+        FlowLauncher launcher = com.telriro.premiumhelper.d.a_2.a().t;
+        AppCompatActivity activity = this.activity;
+        // Screen arguments come from the same activity that hosts the flow.
+        launcher.launch(activity, ScreenArgs.of(activity), new OfferCallback(this.action, activity, this.force));
+        return Unit.INSTANCE;
+    }
+}

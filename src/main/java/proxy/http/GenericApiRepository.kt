@@ -1,0 +1,98 @@
+package proxy.http
+
+import U6.e_2
+import client.ApiClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ProxyLogger
+import okhttp3.ResponseBody.Companion.toResponseBody
+import service.ApiServiceHolder
+import tf.v_2
+import java.io.IOException
+
+class GenericApiRepository {
+    private val serviceHolder = ApiServiceHolder(ApiClient.genericApiService)
+
+    suspend fun sendRequest(
+        path: String,
+        method: String,
+        headers: Map<String, String>,
+        queries: Map<String, String>,
+        requestBody: Any?
+    ): Result<Any?> {
+        return try {
+            ProxyLogger.d("GenericApiRepository :::: Sending request to $path")
+            // Both the network call and the reading of the body happen on the IO dispatcher, and
+            // `use` closes the raw response only after the body has been read.
+            val response: v_2<Any?> = withContext(Dispatchers.IO) {
+                try {
+                    serviceHolder.service.makeRequest(
+                        path,
+                        method,
+                        headers,
+                        queries,
+                        requestBody
+                    ).use { rawResponse ->
+                        if (rawResponse.isSuccessful) {
+                            // A successful body is parsed with the type from ResponseTypeToken. If
+                            // the parsed value is null, it is turned into a failure below.
+                            v_2.c(
+                                serviceHolder.gson.fromJson<Any?>(
+                                    rawResponse.body?.string(),
+                                    ResponseTypeToken().b
+                                )
+                            )
+                        } else {
+                            // The error body is read into a string before `use` closes the
+                            // response. An empty string stands in when there is no body.
+                            v_2.a(
+                                rawResponse.code,
+                                (rawResponse.body?.string() ?: "").toResponseBody(null)
+                            )
+                        }
+                    }
+                } catch (e: IOException) {
+                    // Any IOException from the call is reported as a 401 failure, with the
+                    // exception message as its body.
+                    v_2.a(
+                        401,
+                        (e.message ?: "Error making request").toResponseBody(null)
+                    )
+
+                }
+            }
+            // A successful status alone is not enough: a null parsed value still returns a
+            // failure.
+            if (response.a.isSuccessful) {
+                response.b?.let {
+                    ProxyLogger.d("GenericApiRepository :::: Success - response is not null")
+                    Result.success(it)
+                } ?: run {
+                    ProxyLogger.d("GenericApiRepository :::: Response is null")
+                    Result.failure(Exception("Response is null"))
+                }
+            } else {
+                val errorMessage = "API request failed: ${response.a.code} - ${response.a.message}"
+                // Only the reported exception includes the request body. The returned failure
+                // carries just the code and message.
+                e_2.a().c(
+                    Exception(
+                        errorMessage + "\nBody: $requestBody"
+                    )
+                )
+                ProxyLogger.d("GenericApiRepository :::: $errorMessage")
+                Result.failure(Exception(errorMessage))
+            }
+        } catch (e: Exception) {
+            // This catches any other exception, including parsing errors, reports it together with
+            // the request body and returns it unchanged.
+            e_2.a().c(
+                Exception(
+                    "Api proxy request failed for body: $requestBody", e
+                )
+            )
+            ProxyLogger.d("GenericApiRepository :::: Error sending request - $e")
+            Result.failure(e)
+        }
+    }
+}

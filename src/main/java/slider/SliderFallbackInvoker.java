@@ -1,0 +1,63 @@
+package slider;
+
+import align.Alignment;
+
+import content.ComposableContent;
+
+import gestures.SliderColors;
+
+import painting.PainterSpec;
+
+import snap.Insets;
+
+import spacing.ContentPadding;
+
+import styling.StyleSpec;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that replays SliderFallback.show with the captured arguments and the supplied
+ * composer.
+ */
+public final class SliderFallbackInvoker implements id.Function2 {
+    public final SliderState state;
+    public final Modifier modifier;
+    public final ContentPadding config;
+    public final SliderShape shape;
+    public final float threshold;
+    public final Alignment.Option alignment;
+    public final SliderColors colors;
+    public final boolean enabled;
+    public final PainterSpec painter;
+    public final Insets insets;
+    public final StyleSpec style;
+    public final ComposableContent scrollState;
+
+    public SliderFallbackInvoker(SliderState sliderState, Modifier modifier, ContentPadding contentPadding, SliderShape sliderShape, float threshold, Alignment.Option option, SliderColors sliderColors, boolean enabled, PainterSpec painterSpec, Insets insets, StyleSpec styleSpec, ComposableContent composableContent, int changedBits) {
+        this.state = sliderState;
+        this.modifier = modifier;
+        this.config = contentPadding;
+        this.shape = sliderShape;
+        this.threshold = threshold;
+        this.alignment = option;
+        this.colors = sliderColors;
+        this.enabled = enabled;
+        this.painter = painterSpec;
+        this.insets = insets;
+        this.style = styleSpec;
+        this.scrollState = composableContent;
+    }
+
+    @Override // id.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike SliderBodyInvoker, this show call takes no defaults mask.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The changed mask is always derived from the constant 1.
+        int changed = recompose.ChangedBits.update(1);
+        SliderFallback.show(this.state, this.modifier, this.config, this.shape, this.threshold, this.alignment, this.colors, this.enabled, this.painter, this.insets, this.style, this.scrollState, composer, changed);
+        return common.Unit.INSTANCE;
+    }
+}

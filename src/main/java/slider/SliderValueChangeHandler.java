@@ -1,0 +1,26 @@
+package slider;
+
+import gestures.ChangeCallback;
+
+public final class SliderValueChangeHandler implements id.Function1 {
+    public final SliderController state;
+    public final ChangeCallback callback;
+
+    public SliderValueChangeHandler(SliderController controller, ChangeCallback changeCallback) {
+        this.state = controller;
+        this.callback = changeCallback;
+    }
+
+    @Override // id.Function1
+    public final Object invoke(Object obj) {
+        float delta = ((Float) obj).floatValue();
+        SliderState sliderState = this.state.state;
+        // The drag delta becomes whole steps, and a step size of 0 gives 0 steps. Example: delta
+        // 23 with step 10 gives 2 steps.
+        int steps = math.MathUtils.roundToInt(sliderState.stepSize() != 0 ? delta / sliderState.stepSize() : 0.0f);
+        // The target index is coerced into range before being stored.
+        int index = sliderState.coerceIndex(sliderState.currentIndex() + steps);
+        sliderState.indexState.update(index);
+        return common.Unit.INSTANCE;
+    }
+}

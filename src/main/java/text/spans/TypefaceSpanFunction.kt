@@ -1,0 +1,48 @@
+package text.spans
+
+import android.graphics.Typeface
+import android.text.Spannable
+import common.FontResult
+import common.TextShape
+import fontload.FontLoadStep
+import fontload.FontRequestHolder
+import span.TypefaceSpan
+import style.TextStyleHolder
+
+/**
+ * Resolves the typeface described by a [TextStyleHolder] and sets it as a
+ * [TypefaceSpan] over the given range of the [Spannable].
+ *
+ * Missing attributes fall back to defaults so that a request can always be made.
+ * A result that is not yet resolved is stored as the holder's pending load step.
+ */
+class TypefaceSpanFunction(
+    private val span: Spannable,
+    private val resolverHolder: FontRequestHolder,
+) : (TextStyleHolder, Int, Int) -> Unit {
+    override fun invoke(
+        resolver: TextStyleHolder,
+        start: Int,
+        end: Int
+    ) {
+        val tint = resolver.tint
+        // Missing shape, weight and width fall back to defaults, so resolve always receives
+        // concrete values.
+        val style = resolver.shape ?: TextShape.DEFAULT
+        val weight = resolver.weight?.value ?: 0
+        val width = resolver.width?.value ?: 65535
+        val cache = resolverHolder.cache
+        val fontResult = cache.resolver.resolve(tint, style, weight, width)
+        val typeface: Typeface = if (fontResult !is FontResult.Success) {
+            // An unresolved result is chained onto the previous pending load and becomes the
+            // cache's new pending load. Its current value is used as the typeface until then.
+            val loadStep = FontLoadStep(fontResult, cache.pendingLoad)
+                .also { cache.pendingLoad = it }
+            loadStep.value as Typeface
+        } else {
+            fontResult.value as Typeface
+        }
+        val typefaceSpan = TypefaceSpan(typeface)
+        span.setSpan(typefaceSpan, start, end, 33)
+    }
+}
