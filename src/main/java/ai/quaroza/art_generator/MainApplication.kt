@@ -1,0 +1,5 @@
+package ai.quaroza.art_generator
+
+import android.app.Application
+
+class MainApplication : Application()

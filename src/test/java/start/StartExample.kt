@@ -1,0 +1,175 @@
+package start
+
+import ai.quaroza.art_generator.MainActivity
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import bridge.PhCallbacks
+import bridge.PhWrapper
+import io.flutter.plugin.common.MessageCodec
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodCodec
+import io.flutter.plugin.common.StandardMethodCodec
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pigeons.AndroidActivityLifecycleCallback
+import pigeons.BannerAdCallbacks
+import pigeons.StringResourcesApi
+import premium.ProxyApi
+import java.io.File
+import java.nio.ByteBuffer
+
+/**
+ * The start: runs MainActivity under Robolectric and plays Dart's part from a file of lines
+ * (-Dstart.input, by default example/sample.txt):
+ *   <channel> <JSON array of arguments>   send a message and print the reply
+ *   listen <event channel>                print each event that arrives on it
+ *   view <view type> <view id>            create that platform view and print what it shows
+ *   pause | resume | stop                 drive the activity
+ * A JSON object {"TypeName": [fields]} stands for that Pigeon data class. Lines starting with # are
+ * comments. Every message the app sends to Dart is printed, and after each line what the app showed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartExample {
+    /** Message codecs by channel prefix, as the Dart side of each Pigeon API uses them. */
+    private val codecs = linkedMapOf<String, MessageCodec<Any?>>(
+        "dev.flutter.pigeon.quaroza.PhWrapper." to PhWrapper.codec,
+        "dev.flutter.pigeon.quaroza.PhCallbacks." to PhCallbacks.codec,
+        "dev.flutter.pigeon.ai.quaroza.art_generator.pigeons.native.AndroidActivityLifecycleCallback." to AndroidActivityLifecycleCallback.codec,
+        "dev.flutter.pigeon.ai.quaroza.art_generator.pigeons.native.BannerAdCallbacks." to BannerAdCallbacks.codec,
+        "dev.flutter.pigeon.ai.quaroza.art_generator.pigeons.native.StringResourcesApi." to StringResourcesApi.codec,
+        "dev.flutter.pigeon.premium_helper_flutter.ProxyApi." to ProxyApi.codec,
+    )
+    /** Method codecs of the event channels, by channel prefix. */
+    private val methodCodecs = linkedMapOf<String, MethodCodec>()
+    /** Packages searched for the data classes that JSON objects name. */
+    private val dataPackages = listOf("bridge", "pigeons", "premium")
+
+    private fun codecFor(channel: String) = codecs.entries.firstOrNull { channel.startsWith(it.key) }?.value
+    private fun methodCodecFor(channel: String) =
+        methodCodecs.entries.firstOrNull { channel.startsWith(it.key) }?.value ?: StandardMethodCodec.INSTANCE
+
+    @Test
+    fun run() {
+        val input = File(System.getProperty("start.input") ?: "example/sample.txt")
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val listened = HashSet<String>()
+        controller.create()
+        val activity = controller.get()
+        val executor = activity.flutterEngine!!.dartExecutor
+        executor.onPlatformMessage = { channel, message ->
+            if (channel in listened) {
+                val text = if (message == null) "end of stream" else
+                    runCatching { show(methodCodecFor(channel).decodeEnvelope(message)) }.getOrElse { "error ${it.message}" }
+                println("  event $channel: $text")
+            } else {
+                println("  to Dart $channel: ${decode(channel, message)}")
+            }
+        }
+        controller.start().resume().visible()
+        println("started ${activity.javaClass.name}")
+        settle()
+        report(activity)
+        for (line in input.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            val words = line.split(Regex("\\s+"), limit = 3)
+            when (words[0]) {
+                "pause" -> controller.pause()
+                "resume" -> controller.resume()
+                "stop" -> controller.pause().stop()
+                "listen" -> {
+                    listened += words[1]
+                    executor.dartSide.send(words[1], methodCodecFor(words[1]).encodeMethodCall(MethodCall("listen", null))) {}
+                }
+                "view" -> {
+                    val view = activity.flutterEngine!!.platformViewsController.registry
+                        .create(activity, words[1], words[2].toInt()).getView()!!
+                    (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).addView(view)
+                    settle()
+                    println("  view ${words[1]}: ${describe(view)}")
+                }
+                else -> {
+                    val channel = words[0]
+                    val codec = codecFor(channel) ?: error("no codec known for $channel")
+                    val args = toValue(JSONArray(line.substring(channel.length).trim()))
+                    executor.dartSide.send(channel, codec.encodeMessage(args)) { reply ->
+                        println("  reply: ${show(codec.decodeMessage(reply))}")
+                    }
+                }
+            }
+            settle()
+            report(activity)
+        }
+    }
+
+    /** Runs the main looper until the app's background work has had its time. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private var toasts = 0
+    private var lastDialog: Any? = null
+
+    private fun report(activity: Activity) {
+        val app = shadowOf(activity.application)
+        generateSequence { app.nextStartedActivity }.forEach { println("  started: $it ${it.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: ""}") }
+        generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("  started: $it") }
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog !== lastDialog && dialog.isShowing) {
+            lastDialog = dialog
+            println("  dialog: ${describe(dialog.window!!.decorView)}")
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+    }
+
+    private fun decode(channel: String, message: ByteBuffer?): String {
+        val codec = codecFor(channel) ?: return "${message?.remaining() ?: 0} bytes"
+        return show(codec.decodeMessage(message))
+    }
+
+    private fun describe(view: View): String = when {
+        view is TextView && view.text.isNotEmpty() -> "${view.javaClass.simpleName}(\"${view.text}\")"
+        view is ViewGroup && view.childCount > 0 ->
+            "${view.javaClass.simpleName}[${(0 until view.childCount).joinToString(", ") { describe(view.getChildAt(it)) }}]"
+        else -> "${view.javaClass.simpleName} ${view.width}x${view.height}"
+    }
+
+    private fun show(value: Any?): String = when (value) {
+        is List<*> -> value.joinToString(", ", "[", "]") { show(it) }
+        is Map<*, *> -> value.entries.joinToString(", ", "{", "}") { "${show(it.key)}: ${show(it.value)}" }
+        is String -> "\"$value\""
+        is ByteArray -> "${value.size} bytes"
+        else -> value.toString()
+    }
+
+    private fun toValue(json: Any?): Any? = when (json) {
+        JSONObject.NULL, null -> null
+        is JSONArray -> (0 until json.length()).map { toValue(json.get(it)) }
+        is JSONObject -> {
+            val name = json.keys().next()
+            val type = (listOf(name) + dataPackages.map { "$it.$name" })
+                .firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() } ?: error("unknown type $name")
+            val fields = toValue(json.getJSONArray(name))
+            val companion = type.getField("Companion").get(null)
+            companion.javaClass.getMethod("fromList", List::class.java).invoke(companion, fields)
+        }
+        is Int, is Long -> (json as Number).toLong().let { if (it in Int.MIN_VALUE..Int.MAX_VALUE) it.toInt() else it }
+        else -> json
+    }
+}
