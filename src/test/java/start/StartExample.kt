@@ -125,12 +125,14 @@ class StartExample {
 
     private fun report(activity: Activity) {
         val app = shadowOf(activity.application)
-        generateSequence { app.nextStartedActivity }.forEach { println("  started: $it ${it.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: ""}") }
-        generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("  started: $it") }
+        generateSequence { app.nextStartedActivity }.forEach { intent ->
+            val extras = intent.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: emptyMap()
+            println("  started: ${listOfNotNull(intent.action, intent.dataString, intent.component?.className).joinToString(" ")} $extras")
+        }
         val dialog = ShadowDialog.getLatestDialog()
         if (dialog != null && dialog !== lastDialog && dialog.isShowing) {
             lastDialog = dialog
-            println("  dialog: ${describe(dialog.window!!.decorView)}")
+            println("  dialog: ${texts(dialog.window!!.decorView).joinToString(" | ")}")
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
@@ -148,6 +150,12 @@ class StartExample {
         view is ViewGroup && view.childCount > 0 ->
             "${view.javaClass.simpleName}[${(0 until view.childCount).joinToString(", ") { describe(view.getChildAt(it)) }}]"
         else -> "${view.javaClass.simpleName} ${view.width}x${view.height}"
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun show(value: Any?): String = when (value) {

@@ -1,30 +1,228 @@
 // Stand-in for PremiumHelper, the maker's monetization SDK, spelled both as PremiumHelper and as its
-// obfuscated name d (reached through d.a_2.a()). One object serves both.
+// obfuscated name d (reached through d.a_2.a(), d.L). One object serves both spellings. Billing
+// answers unpaid (only a test's own call sets `purchased`); ads and consent are plain stand-ins that
+// record what was asked; support e-mail, terms, privacy, rate dialog, settings, remote config and
+// events do their work. The app configures it from its Application with [initialize].
 package com.telriro.premiumhelper
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import java.util.concurrent.atomic.AtomicBoolean
 
 typealias PremiumHelper = d
 
-class d {
+class d private constructor(val application: Application, configuration: Configuration) {
     /** Billing answers unpaid until a test's own call sets a purchase. */
     var purchased = false
 
     fun hasActivePurchase(): Boolean = purchased
 
-    /** Ads. */
-    val d_3 = Ads()
+    /** The app's configuration and remote config. */
+    @JvmField val i: Configuration = configuration
 
-    class Ads {
+    /** Ads: "is an ad showing". */
+    @JvmField val d_3 = AdState()
+
+    /** Interstitial and rewarded ads (D.a.q shows an interstitial). */
+    @JvmField val D = Ads(this)
+
+    /** Skip flags: h skips the next activity interstitial, i the next fragment interstitial. */
+    @JvmField val s = AdFlags()
+
+    /** Happy moment: a is set while one is in progress. */
+    @JvmField val r = HappyMoment()
+
+    /** Rate dialog. */
+    @JvmField val J = Rating()
+
+    /** Support e-mail. */
+    @JvmField val E_3 = Support(this)
+
+    /** Paywall: H.b(activity, source) shows the premium offering. */
+    @JvmField val H = Offering()
+
+    /** Sharing the app. */
+    @JvmField val F = Sharing()
+
+    /** Analytics. */
+    @JvmField val m = Analytics()
+
+    /** Consent: plain stand-in; no consent form is needed here, so none is available. */
+    @JvmField val consent = Consent()
+
+    /** Set by [f]: the next app-start ad is not shown. */
+    var ignoreNextAppStart = false
+
+    fun f() {
+        ignoreNextAppStart = true
+    }
+
+    /** Opens the terms and conditions. */
+    fun j(activity: Activity) = openUrl(activity, i[fa.d.PH_TERMS_URL])
+
+    /** Opens the privacy policy. */
+    fun h(activity: Activity) = openUrl(activity, i[fa.d.PH_PRIVACY_URL])
+
+    private fun openUrl(activity: Activity, url: String) =
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    class AdState {
+        @Volatile var showing = false
+        @Volatile var shownCount = 0
+
         /** Is an ad showing now. */
-        fun i(): Boolean = false
+        fun i(): Boolean = showing
+    }
+
+    class AdFlags {
+        @JvmField var h = false
+        @JvmField var i = false
+        @JvmField var transition = false
+    }
+
+    class HappyMoment {
+        @JvmField val a = AtomicBoolean(false)
+    }
+
+    /** Shows a plain full-screen ad for a premium-less user: a dialog that says what it stands for. */
+    class Ads(private val helper: d) {
+        @JvmField val a = this
+
+        fun q(activity: Activity, options: adconfig.ShowOptions) = show(activity, "Interstitial ad")
+
+        fun showRewarded(activity: Activity) = show(activity, "Rewarded ad")
+
+        private fun show(activity: Activity, label: String) {
+            if (helper.hasActivePurchase() || helper.d_3.showing) return
+            helper.d_3.showing = true
+            helper.d_3.shownCount++
+            AlertDialog.Builder(activity).setMessage(label).setPositiveButton("Close", null)
+                .setOnDismissListener { helper.d_3.showing = false }.show()
+        }
+    }
+
+    class Rating {
+        var shown = false
+
+        /** Shows the rate dialog; Rate opens the app's store page. */
+        fun show(fragmentManager: FragmentManager) {
+            shown = true
+            RateDialog().show(fragmentManager, "ph_rate")
+        }
+    }
+
+    class RateDialog : DialogFragment() {
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            val context = requireContext()
+            return AlertDialog.Builder(context)
+                .setTitle(context.applicationInfo.loadLabel(context.packageManager))
+                .setMessage("Do you enjoy the app? Rate it")
+                .setPositiveButton("Rate") { _, _ ->
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")))
+                }
+                .setNegativeButton("Later", null)
+                .create()
+        }
+    }
+
+    class Support(private val helper: d) {
+        @JvmField val b: Configuration = helper.i
+
+        /** Writes to the VIP address when the user is premium and one is set, else to the normal one. */
+        fun e(activity: Activity, email: String, vipEmail: String?) {
+            val to = if (helper.hasActivePurchase() && !vipEmail.isNullOrEmpty()) vipEmail else email
+            val label = activity.applicationInfo.loadLabel(activity.packageManager)
+            activity.startActivity(
+                Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$to"))
+                    .putExtra(Intent.EXTRA_SUBJECT, "$label support")
+            )
+        }
+    }
+
+    class Offering {
+        fun b(activity: Activity, source: String) {
+            TODO("the paywall")
+        }
+    }
+
+    class Sharing {
+        fun n(context: Context) {
+            TODO("AppUtils.shareApp")
+        }
+    }
+
+    class Analytics {
+        val events = ArrayList<Pair<String, Bundle>>()
+
+        /** Records an event; a blank name is dropped, as analytics services reject it. */
+        fun event(name: String, params: Bundle = Bundle()) {
+            if (name.isBlank()) {
+                Log.w("PremiumHelper", "event with a blank name dropped")
+                return
+            }
+            events += name to params
+        }
+    }
+
+    class Consent {
+        var requested = 0
+
+        fun isAvailable() = false
+
+        fun show(activity: Activity) {
+            requested++
+        }
     }
 
     companion object a_2 {
-        private val instance = d()
+        @JvmField val L = this
+        @Volatile private var instance: d? = null
+
+        /** Called once from the app's Application. */
+        @JvmStatic
+        fun initialize(application: Application, configuration: Configuration) {
+            instance = d(application, configuration)
+        }
 
         @JvmStatic
-        fun a(): d = instance
+        fun a(): d = checkNotNull(instance) { "PremiumHelper is not initialized" }
 
         @JvmStatic
-        fun getInstance(): d = instance
+        fun getInstance(): d = a()
+
+        @JvmStatic
+        fun instance(): d = a()
+
+        /** Shows the rate dialog. */
+        @JvmStatic
+        fun i(helper: d, fragmentManager: FragmentManager, requestCode: Int) = helper.J.show(fragmentManager)
     }
+}
+
+/**
+ * The app's PremiumHelper configuration: typed parameters ([fa.d]) and remote-config values by
+ * key. A key with no configured value answers the caller's default.
+ */
+class Configuration(private val values: Map<String, Any>) {
+    class Param<T>(@JvmField val key: String, @JvmField val default: T)
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(param: Param<T>): T = (values[param.key] as T?) ?: param.default
+
+    /** An optional parameter: null when it is not configured. */
+    fun f(param: Param<*>): String? = values[param.key] as String?
+
+    fun contains(key: String) = key in values
+
+    fun readString(configuration: Configuration, key: String, default: String): String =
+        configuration.values[key]?.toString() ?: default
 }
