@@ -1,21 +1,12 @@
 package banners
 
 import android.content.Context
-import android.view.View
-import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleCoroutineScope
-import io.flutter.plugin.platform.PlatformView
 import pigeons.BannerAdCallbacks
 
-class AdaptiveBannerView(
-    context: Context,
-    private val scope: LifecycleCoroutineScope,
-    private val callbacks: BannerAdCallbacks?,
-    private val viewId: Int,
-) : PlatformView {
-    private val container = FrameLayout(context)
-
-    override fun getView(): View = container
-
-    override fun dispose() {}
-}
+/** An anchored adaptive banner: the screen's width, a standard banner's height. */
+class AdaptiveBannerView(context: Context, scope: LifecycleCoroutineScope, callbacks: BannerAdCallbacks?, viewId: Int) :
+    BannerPlatformView(
+        context, scope, callbacks, viewId,
+        (context.resources.displayMetrics.widthPixels / context.resources.displayMetrics.density).toInt(), 50,
+    )
