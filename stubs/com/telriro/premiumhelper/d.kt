@@ -148,10 +148,21 @@ class d private constructor(val application: Application, configuration: Configu
         }
     }
 
+    /** Billing (Billing.kt), the paywall's configuration and the preferences its one-time offer keeps its start in. */
+    val billing = Billing()
+    val configuration by lazy { config.ConfigurationValues(i) }
+    val preferences by lazy { Preferences(application) }
+    /** The same preferences under the other name the code uses. */
+    val preferencesHolder: d get() = this
+
+    class Preferences(context: Context) {
+        val sharedPreferences: android.content.SharedPreferences =
+            context.getSharedPreferences("premium_helper_data", Context.MODE_PRIVATE)
+    }
+
     class Offering {
-        fun b(activity: Activity, source: String) {
-            TODO("the paywall")
-        }
+        /** Opens the paywall (Paywall.kt). */
+        fun b(activity: Activity, source: String) = showPaywall(activity, source)
     }
 
     class Sharing {

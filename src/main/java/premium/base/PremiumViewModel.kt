@@ -35,6 +35,9 @@ abstract class PremiumViewModel(application: Application, savedStateHandle: Save
     private val premiumLazy = lazy { PremiumHelper.instance().hasActivePurchase() }
     internal var offerTimer: OneTimeOfferTimer? = null
 
+    // Read before screenState, whose layout name depends on it.
+    internal val startLikeProScreen = savedStateHandle.get<ScreenType>("premium_screen_type") == ScreenType.START_LIKE_PRO
+
     internal val screenState: ScreenStateFlow<OfferState> = ScreenStateFlow(
         viewModelScope,
         ScreenInfo(
@@ -75,8 +78,6 @@ abstract class PremiumViewModel(application: Application, savedStateHandle: Save
             PremiumHelper.instance().configuration.layoutId
         }
     }
-
-    internal val startLikeProScreen = screenState.screenInfo.type == ScreenType.START_LIKE_PRO
 
     /**
      * Offers load once, at construction. DelayedOffersCoroutine may start the timer after loading

@@ -1,0 +1,60 @@
+// Stand-in for PremiumHelper's paywall: showing the premium offering (d.H.b) opens PaywallActivity,
+// which hosts the app's premium screen (premium.base.PremiumViewModel) in the layout its screen state
+// names, and hands the CTA's purchase to the billing stand-in.
+package com.telriro.premiumhelper
+
+import ai.quaroza.art_generator.R
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import premium.base.OfferState
+import premium.base.PremiumViewModel
+import premium.base.UiState
+
+/** Shows the premium offering, opened from [source]. */
+fun showPaywall(activity: Activity, source: String) {
+    activity.startActivity(Intent(activity, PaywallActivity::class.java).putExtra("source", source))
+}
+
+class PaywallActivity : ComponentActivity() {
+    class ScreenViewModel(application: Application, savedStateHandle: SavedStateHandle) :
+        PremiumViewModel(application, savedStateHandle)
+
+    val viewModel: ScreenViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(resources.getIdentifier(viewModel.screenState.layoutName, null, null))
+        requireViewById<Button>(R.id.ph_close).setOnClickListener { finish() }
+        requireViewById<Button>(R.id.ph_cta).setOnClickListener {
+            val sku = viewModel.offerFactory.getOfferConfigValues(viewModel.isPremium(), viewModel.startLikeProScreen).first()
+            PremiumHelper.getInstance().billing.purchase(this, sku)
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.state.collect { show(it) } }
+                launch { viewModel.timerText.collect { requireViewById<TextView>(R.id.ph_timer).text = it ?: "" } }
+            }
+        }
+    }
+
+    private fun show(state: UiState<OfferState>) {
+        val offer = (state as? UiState.Success)?.data
+        requireViewById<Button>(R.id.ph_cta).apply {
+            isEnabled = offer != null
+            text = offer?.let { getString(it.ctaStringId) } ?: ""
+        }
+        requireViewById<TextView>(R.id.ph_price).text = offer?.subTitle ?: ""
+        requireViewById<TextView>(R.id.ph_extended_price).text = offer?.extendedSubTitle ?: ""
+    }
+}
