@@ -25,7 +25,7 @@ def unpack_classes(aar, classes):
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with z.open(name) as raw, zipfile.ZipFile(raw) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) or entry.endswith(".kotlin_module"):
                             jar.extract(entry, classes)
         manifest = z.read("AndroidManifest.xml").decode("utf-8") if "AndroidManifest.xml" in z.namelist() else ""
         symbols = z.read("R.txt").decode("utf-8") if "R.txt" in z.namelist() else ""

@@ -5,6 +5,7 @@ import app.proxy.usecase.ProxySetupWrapper
 import app.proxy.usecase.TokenIssuer
 import io.ktor.client.plugins.api.createClientPlugin
 import java.io.IOException
+import logging.ErrorLogger
 
 internal class ProxySdkClientPlugin(
     val sdkKey: String,

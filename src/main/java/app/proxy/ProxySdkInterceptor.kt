@@ -1,6 +1,5 @@
 package app.proxy
 
-import app.proxy.logging.ErrorLogger
 import app.proxy.mapper.ProxyRequestMapper
 import app.proxy.usecase.ProxySetupHolder
 import app.proxy.usecase.ProxySetupWrapper
@@ -12,6 +11,7 @@ import com.telriro.proxysdk.domain.datamodel.SdkError
 import java.io.IOException
 import java.net.URL
 import kotlinx.coroutines.delay
+import logging.ErrorLogger
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -27,7 +27,7 @@ internal class ProxySdkInterceptor(
     private val packageName: String,
     private val appVersion: String,
     private val proxyUrl: String,
-    private val requestApiTokenUseCase: TokenIssuer,
+    val requestApiTokenUseCase: TokenIssuer,
     private val checkProxyEnabledUseCase: ProxySetupWrapper,
     private val attachLegacyTokenUseCase: ProxySetupHolder,
     private val errorLogger: ErrorLogger,
@@ -114,7 +114,7 @@ internal class ProxySdkInterceptor(
 
     private fun fetchThroughProxy(realChain: RealInterceptorChain): Response {
         val tokenResult = kotlinx.coroutines.runBlocking {
-            requestApiTokenUseCase.getToken()
+            requestApiTokenUseCase.fetchToken()
         }
         // Token failures become IOException so OkHttp reports them as a call failure.
         if (tokenResult.isFailure) {
@@ -153,7 +153,7 @@ internal class ProxySdkInterceptor(
         // Setting the encoding explicitly stops OkHttp from adding gzip and unpacking the body
         // itself.
         requestBuilder.addHeader("Accept-Encoding", "identity")
-        requestBuilder.addHeader("correlation-id", requestApiTokenUseCase.getCorrelationId)
+        requestBuilder.addHeader("correlation-id", requestApiTokenUseCase.correlationId)
         requestBuilder.method(originalRequest.method, originalRequest.body)
 
         val proxiedRequest = requestBuilder.build()

@@ -2,16 +2,16 @@ package proxy.http
 
 import U6.e_2
 import client.ApiClient
+import com.telriro.proxysdk.module.GenericApiModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ProxyLogger
 import okhttp3.ResponseBody.Companion.toResponseBody
-import service.ApiServiceHolder
 import tf.v_2
 import java.io.IOException
 
 class GenericApiRepository {
-    private val serviceHolder = ApiServiceHolder(ApiClient.genericApiService)
+    private val serviceHolder = GenericApiModule(ApiClient.genericApiService)
 
     suspend fun sendRequest(
         path: String,

@@ -3,11 +3,19 @@ package ai.quaroza.art_generator
 import android.app.Application
 import com.telriro.premiumhelper.Configuration
 import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.proxysdk.ProxyBootstrap
 
 class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         PremiumHelper.initialize(this, Configuration(PREMIUM_HELPER_CONFIGURATION))
+        // The proxy SDK's settings ship in res/values/proxy_settings.xml.
+        ProxyBootstrap.initialize(
+            this,
+            getString(R.string.proxy_base_url),
+            getString(R.string.proxy_issue_url),
+            getString(R.string.proxy_cloud_project_number).toLong(),
+        ) { getString(R.string.proxy_reviewer_key) }
     }
 
     companion object {

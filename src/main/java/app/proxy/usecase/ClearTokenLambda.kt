@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 class ClearTokenLambda(private val scope: MutablePreferences) {
     operator fun invoke() {
-        scope.remove(RequestApiTokenUseCase.CIPHERTEXT_KEY)
-        scope.remove(RequestApiTokenUseCase.IV_KEY)
+        scope.remove(TokenIssuer.CIPHERTEXT_KEY)
+        scope.remove(TokenIssuer.IV_KEY)
     }
 }

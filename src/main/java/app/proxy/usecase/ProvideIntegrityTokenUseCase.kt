@@ -1,11 +1,11 @@
 package app.proxy.usecase
 
-import app.proxy.logging.ErrorLogger
 import com.google.android.play.core.integrity.StandardIntegrityManager
 import com.telriro.proxysdk.CurrentProxyServiceState
 import com.telriro.proxysdk.ProxyServiceState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.ErrorLogger
 
 class ProvideIntegrityTokenUseCase (private val initIntegrityManagerUseCase: InitIntegrityManagerUseCase, internal val errorLogger: ErrorLogger) {
     suspend fun fetchIntegrityToken(): Result<String> {

@@ -5,4 +5,4 @@ import com.telriro.proxysdk.ProxySetupProvider
 /**
  * Same shape as ProxySetupHolder: only carries the given provider.
  */
-class ProxySetupWrapper(val provider: ProxySetupProvider)
+class ProxySetupWrapper(val provider: ProxySetupProvider?)

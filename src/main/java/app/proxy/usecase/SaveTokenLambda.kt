@@ -11,7 +11,7 @@ class SaveTokenLambda(
     private val value: String
 ) {
     operator fun invoke() {
-        scope[RequestApiTokenUseCase.CIPHERTEXT_KEY] = key
-        scope[RequestApiTokenUseCase.IV_KEY] = value
+        scope[TokenIssuer.CIPHERTEXT_KEY] = key
+        scope[TokenIssuer.IV_KEY] = value
     }
 }

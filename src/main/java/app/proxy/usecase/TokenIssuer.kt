@@ -10,9 +10,9 @@ import com.telriro.proxysdk.ProxyServiceState
 import com.telriro.proxysdk.data.api.ProxyApiService
 import com.telriro.proxysdk.data.model.ApiResponse
 import com.telriro.proxysdk.domain.Encryptor
-import com.telriro.proxysdk.domain.ErrorLogger
 import com.telriro.proxysdk.domain.datamodel.SdkError
 import kotlinx.coroutines.flow.first
+import logging.ErrorLogger
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.IOException
@@ -36,7 +36,7 @@ class TokenIssuer(
     private val dataStore: DataStore<Preferences>,
     private val encryptor: Encryptor,
     private val errorLogger: ErrorLogger,
-    private val reviewerKeyProvider: () -> String?,
+    private val reviewerKeyProvider: () -> String,
 ) {
 
     private val gson = Gson()
@@ -109,11 +109,11 @@ class TokenIssuer(
             // nothing is cached or stored.
             getToken()?.let { return Result.success(it) }
 
-            val deviceCheckToken = integrityTokenProvider().getOrNull() ?: run {
+            val deviceCheckToken = integrityTokenProvider.fetchIntegrityToken().getOrNull() ?: run {
                 return Result.failure(Throwable("Failed to provide integrity token"))
             }
 
-            CurrentProxyServiceState.state = ProxyServiceState.ISSUE_API_TOKEN
+            CurrentProxyServiceState.setState(ProxyServiceState.ISSUE_API_TOKEN)
 
             val response = apiService
                 .issueApiToken(proxyIssueUrl, deviceCheckToken, reviewerKeyProvider.invoke())
@@ -122,7 +122,7 @@ class TokenIssuer(
             if (response.raw().isSuccessful) {
                 response.body()?.let {
                     val token = it.data.token
-                    CurrentProxyServiceState.state = ProxyServiceState.API_TOKEN_CREATED
+                    CurrentProxyServiceState.setState(ProxyServiceState.API_TOKEN_CREATED)
                     // The cache is set before the write, so the token stays in memory for this
                     // instance even if the write fails.
                     this.cachedToken = token
@@ -137,9 +137,9 @@ class TokenIssuer(
                 }
             }
 
-            CurrentProxyServiceState.state = ProxyServiceState.ISSUE_API_TOKEN_ERROR
+            CurrentProxyServiceState.setState(ProxyServiceState.ISSUE_API_TOKEN_ERROR)
 
-            errorLogger.log(SdkError.AuthError(response.raw().message))
+            errorLogger.log(SdkError.AuthError(response.raw().code))
             // An empty body, an unparsable body or a missing meta.message all produce "Unknown
             // error".
             return Result.failure(
@@ -169,8 +169,8 @@ class TokenIssuer(
     }
 
     companion object {
-        private val CIPHERTEXT_KEY = stringPreferencesKey("ciphertext")
-        private val IV_KEY = stringPreferencesKey("iv")
+        internal val CIPHERTEXT_KEY = stringPreferencesKey("ciphertext")
+        internal val IV_KEY = stringPreferencesKey("iv")
     }
 
 }

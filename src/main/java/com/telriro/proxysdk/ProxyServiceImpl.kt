@@ -115,7 +115,7 @@ internal class ProxyServiceImpl(
         private fun createProxyApiService(baseUrl: String): ProxyApiService {
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(ProxyHttpClient.client)
+                .client(ProxyHttpClient.httpClient)
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .build()
                 .create(ProxyApiService::class.java)

@@ -1,0 +1,17 @@
+package logging
+
+import U6.e_2
+import android.util.Log
+import com.telriro.proxysdk.domain.datamodel.SdkError
+
+/** The proxy SDK's error log; a reported error also goes to the crash reporter. */
+class ErrorLogger {
+    fun log(error: SdkError) {
+        Log.e("ProxySDK", error.toString())
+    }
+
+    fun reportError(error: SdkError) {
+        log(error)
+        e_2.a().c(Exception(error.toString()))
+    }
+}

@@ -1,0 +1,80 @@
+package proxy
+
+import ai.quaroza.art_generator.MainActivity
+import ai.quaroza.art_generator.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import premium.ProxyApi
+import proxyserver.ProxyServer
+import java.util.UUID
+
+/** ProxyApi.sendRequest through the proxy SDK, against the token and proxy servers' stand-in on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class ProxyApiTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val target = "http://127.0.0.1:" + java.net.URI(app.getString(R.string.proxy_base_url)).port
+
+    @Before
+    fun startServer() = ProxyServer.start(
+        app.getString(R.string.proxy_base_url),
+        app.getString(R.string.proxy_issue_url),
+        app.getString(R.string.proxy_cloud_project_number).toLong(),
+    )
+
+    @After
+    fun restartServer() = startServer()
+
+    private fun request(path: String, method: String = "GET") =
+        """{"path": "$target$path", "method": "$method"}"""
+
+    @Test
+    fun aRequestFromDartReachesTheTargetThroughTheProxyAndItsAnswerComesBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var reply: Any? = null
+        activity.flutterEngine!!.dartExecutor.dartSide.send(
+            "dev.flutter.pigeon.premium_helper_flutter.ProxyApi.sendRequest",
+            ProxyApi.codec.encodeMessage(listOf(
+                """{"path": "$target/echo/generate", "method": "POST", "queries": {"page": "2"}, "body": {"prompt": "a red fox"}}"""
+            )),
+        ) { reply = ProxyApi.codec.decodeMessage(it) }
+        val echo = JSONObject((reply as List<*>)[0] as String)
+        assertEquals("POST", echo.getString("method"))
+        assertEquals("/echo/generate", echo.getString("path"))
+        assertEquals("page=2", echo.getString("query"))
+        assertEquals("a red fox", JSONObject(echo.getString("body")).getString("prompt"))
+    }
+
+    @Test
+    fun a403DropsTheTokenFetchesANewOneAndRetries_a429IsRetried() {
+        val api = ProxyApiImpl(app)
+        api.sendRequest(request("/echo"))
+        val issued = ProxyServer.issuedTokens
+        val path = "/once/403/" + UUID.randomUUID()
+        assertEquals(path, JSONObject(api.sendRequest(request(path)) as String).getString("path"))
+        assertEquals(issued + 1, ProxyServer.issuedTokens)
+
+        val limited = "/once/429/" + UUID.randomUUID()
+        assertEquals(limited, JSONObject(api.sendRequest(request(limited)) as String).getString("path"))
+        assertEquals(issued + 1, ProxyServer.issuedTokens)
+    }
+
+    @Test
+    fun anotherErrorStatusOrANetworkFailureFailsTheRequest() {
+        val api = ProxyApiImpl(app)
+        val notFound = assertThrows(Exception::class.java) { api.sendRequest(request("/missing")) }
+        assertTrue(notFound.message, notFound.message!!.startsWith("API request failed: 404"))
+
+        ProxyServer.stop()
+        val unreachable = assertThrows(Exception::class.java) { api.sendRequest(request("/echo")) }
+        assertTrue(unreachable.message, unreachable.message!!.startsWith("API request failed: 401"))
+    }
+}
