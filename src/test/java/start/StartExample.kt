@@ -1,6 +1,7 @@
 package start
 
 import ai.quaroza.art_generator.MainActivity
+import ai.quaroza.art_generator.R
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -25,6 +26,7 @@ import pigeons.AndroidActivityLifecycleCallback
 import pigeons.BannerAdCallbacks
 import pigeons.StringResourcesApi
 import premium.ProxyApi
+import proxyserver.ProxyServer
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -49,6 +51,8 @@ class StartExample {
         "dev.flutter.pigeon.ai.quaroza.art_generator.pigeons.native.StringResourcesApi." to StringResourcesApi.codec,
         "dev.flutter.pigeon.premium_helper_flutter.ProxyApi." to ProxyApi.codec,
     )
+    /** OkHttp logs each request of the proxy SDK in full; the start shows what the servers served instead. */
+    private val okHttpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient")
     /** Method codecs of the event channels, by channel prefix. */
     private val methodCodecs = linkedMapOf<String, MethodCodec>()
     /** Packages searched for the data classes that JSON objects name. */
@@ -65,6 +69,12 @@ class StartExample {
         val listened = HashSet<String>()
         controller.create()
         val activity = controller.get()
+        // ProxyApi requests need the token and proxy servers: their stand-in runs on loopback.
+        if ("ProxyApi." in input.readText()) activity.run {
+            okHttpLog.level = java.util.logging.Level.WARNING
+            ProxyServer.start(getString(R.string.proxy_base_url), getString(R.string.proxy_issue_url),
+                getString(R.string.proxy_cloud_project_number).toLong())
+        }
         val executor = activity.flutterEngine!!.dartExecutor
         executor.onPlatformMessage = { channel, message ->
             if (channel in listened) {
