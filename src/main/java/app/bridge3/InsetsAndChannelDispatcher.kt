@@ -25,7 +25,7 @@ import io.flutter.plugins.firebase.auth.o_2
 import io.flutter.plugins.firebase.auth.q0_2
 import messaging.ChannelReply
 import messaging.MessageChannel
-import pigeon.PigeonUtils
+import app.pigeon.PigeonUtils
 import player.PlaybackEngineImpl
 import prefs.PreferencesBackend
 import prefs.PreferencesOptions
@@ -43,8 +43,8 @@ import yads.ye_2
 class InsetsAndChannelDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : mf1<Any?>,
-    MessageChannel.Handler<Any?>,
+) : mf1,
+    MessageChannel.Handler,
     InsetsListener,
     InstanceFactory<Any?>,
     Mapper<Any?, Any?>,

@@ -1,8 +1,8 @@
 package app.bridge3
 
 import ai.quaroza.art_generator.MainActivity
-import app.channel.MessageChannel
-import app.channel.Reply
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.pigeon.PigeonUtils
 import app.reflect.PropertyRef
 import com.yandex.div.histogram.HistogramFilter

@@ -58,7 +58,7 @@ import yads.zn0
  * a wrong pairing throws ClassCastException.
  */
 class TaskCallbackAdapter(val target: Any?, val kind: Int) : yj2,
-    mf1, nf1, MessageChannel.Handler, C_2.a_2, ListenerList.Event {
+    mf1, nf1, MessageChannel.Handler, C_2.a_2<Any?, Any?>, ListenerList.Event {
     override fun a(value: Any?, listener: dw0?) {
         (target as zn0).a(value as me2?, listener)
     }

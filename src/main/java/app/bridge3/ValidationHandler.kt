@@ -4,8 +4,8 @@ import ai.quaroza.art_generator.MainActivity
 import ai.quaroza.art_generator.pigeons.ph.VisionMode
 import android.view.View
 import app.analytics.AnalyticsObserver
-import app.channel.MessageChannel
-import app.channel.Reply
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.color.TransferFunction
 import app.engine.EngineEvent
 import app.format.Descriptor

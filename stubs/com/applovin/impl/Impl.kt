@@ -1,0 +1,25 @@
+// Stand-in for the AppLovin SDK's obfuscated internals (package com.applovin.impl), called members only.
+package com.applovin.impl
+
+open class h5_2
+
+open class p2_2
+
+open class o7_2 {
+    companion object { @JvmStatic fun e1(target: o7_2, value: h5_2): Any = value }
+}
+
+open class t2_2 {
+    companion object { @JvmStatic fun w(listener: Any?, ad: Any?) {} }
+}
+
+open class c6 {
+    companion object { @JvmStatic fun f(target: c6, success: Boolean, result: p2_2?, error: Exception?) {} }
+}
+
+open class u0_2 {
+    open class b_2
+    interface c_2 { fun a(event: b_2) }
+
+    companion object { @JvmStatic fun f(target: u0_2, event: b_2) {} }
+}

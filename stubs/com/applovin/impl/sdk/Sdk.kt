@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK's obfuscated internals (com.applovin.impl.sdk): o_2 is its logger.
+package com.applovin.impl.sdk
+
+open class o_2 {
+    fun a(tag: String?, message: String?) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Flutter plugin's renamed error type.
+package errors
+
+open class PluginError(message: String? = null) : RuntimeException(message)
