@@ -3,6 +3,7 @@ package start
 import ai.quaroza.art_generator.MainActivity
 import ai.quaroza.art_generator.R
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import java.nio.ByteBuffer
  *   listen <event channel>                print each event that arrives on it
  *   view <view type> <view id>            create that platform view and print what it shows
  *   pause | resume | stop                 drive the activity
+ *   click <text>                          click the view showing that text in the activity the app started last
  * A JSON object {"TypeName": [fields]} stands for that Pigeon data class. Lines starting with # are
  * comments. Every message the app sends to Dart is printed, and after each line what the app showed.
  */
@@ -93,6 +95,12 @@ class StartExample {
             println("> $line")
             val words = line.split(Regex("\\s+"), limit = 3)
             when (words[0]) {
+                "click" -> {
+                    val target = shown.lastOrNull { !it.isFinishing } ?: error("no activity the app started is showing")
+                    check(click(target.window.decorView, line.substringAfter(' ').trim())) { "nothing shows that text" }
+                    settle()
+                    println("  ${target.javaClass.simpleName}: ${if (target.isFinishing) "finished" else texts(target.window.decorView).joinToString(" | ")}")
+                }
                 "pause" -> controller.pause()
                 "resume" -> controller.resume()
                 "stop" -> controller.pause().stop()
@@ -138,6 +146,7 @@ class StartExample {
         generateSequence { app.nextStartedActivity }.forEach { intent ->
             val extras = intent.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: emptyMap()
             println("  started: ${listOfNotNull(intent.action, intent.dataString, intent.component?.className).joinToString(" ")} $extras")
+            showStarted(intent)
         }
         val dialog = ShadowDialog.getLatestDialog()
         if (dialog != null && dialog !== lastDialog && dialog.isShowing) {
@@ -160,6 +169,26 @@ class StartExample {
         view is ViewGroup && view.childCount > 0 ->
             "${view.javaClass.simpleName}[${(0 until view.childCount).joinToString(", ") { describe(view.getChildAt(it)) }}]"
         else -> "${view.javaClass.simpleName} ${view.width}x${view.height}"
+    }
+
+    /** The activities the app started, run as Android would run them. */
+    private val shown = ArrayList<Activity>()
+
+    private fun showStarted(intent: Intent) {
+        val name = intent.component?.className ?: return
+        runCatching {
+            @Suppress("UNCHECKED_CAST")
+            val started = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+            settle()
+            shown += started
+            println("  shows: ${texts(started.window.decorView).joinToString(" | ")}")
+        }.onFailure { println("  could not run $name: $it") }
+    }
+
+    private fun click(view: View, text: String): Boolean = when {
+        view is TextView && view.text.toString() == text -> view.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+        else -> false
     }
 
     private fun texts(view: View): List<String> = when {
