@@ -13,7 +13,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.graphics.Color
 import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import java.util.concurrent.atomic.AtomicBoolean
@@ -100,6 +105,19 @@ class d private constructor(val application: Application, configuration: Configu
         fun q(activity: Activity, options: adconfig.ShowOptions) = show(activity, "Interstitial ad")
 
         fun showRewarded(activity: Activity) = show(activity, "Rewarded ad")
+
+        /** A banner of that size in dp, a placeholder that says what it stands for; none for a premium user. */
+        fun loadBanner(context: Context, widthDp: Int, heightDp: Int): View? {
+            if (helper.hasActivePurchase()) return null
+            val density = context.resources.displayMetrics.density
+            return TextView(context).apply {
+                text = "Banner ad"
+                gravity = Gravity.CENTER
+                setTextColor(Color.WHITE)
+                setBackgroundColor(Color.rgb(0x3a, 0x5f, 0x8f))
+                layoutParams = ViewGroup.LayoutParams((widthDp * density).toInt(), (heightDp * density).toInt())
+            }
+        }
 
         private fun show(activity: Activity, label: String) {
             if (helper.hasActivePurchase() || helper.d_3.showing) return
