@@ -1,0 +1,28 @@
+// Stand-ins for renamed copies of library internals that the code names under `common`:
+// Unit is kotlin.Unit, Equality is Kotlin's Intrinsics.areEqual, BaseObject the base of Compose's
+// change-list classes, FontResult and TextShape Compose text's TypefaceResult and FontStyle.
+package common
+
+object Unit {
+    override fun toString(): String = "kotlin.Unit"
+}
+
+object Equality {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+open class BaseObject(@JvmField val kind: Int)
+
+interface FontResult {
+    val value: Any
+
+    class Success(override val value: Any) : FontResult
+}
+
+class TextShape {
+    companion object {
+        @JvmField
+        val DEFAULT = TextShape()
+    }
+}

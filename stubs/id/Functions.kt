@@ -1,0 +1,11 @@
+// Stand-ins for renamed copies of Kotlin's function types (kotlin.jvm.functions.Function0..3),
+// so that lambdas written against these names are Kotlin functions too.
+package id
+
+interface Action : kotlin.jvm.functions.Function0<Any?>
+
+interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
+
+interface Function2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+
+interface Function3 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
