@@ -3,15 +3,15 @@ package moderation
 import analytics.Analytics
 import moderation3.ModerationAnalyticsEvent
 import android.content.Context
-import app.bridge3.MultiCallbackAdapter
 import com.telriro.moderation.AppliedAction
-import com.telriro.moderation.DecisionSource
+import com.telriro.moderation.Engine as DecisionSource
+import com.telriro.moderation.Evidence
 import com.telriro.moderation.ImageSource
 import com.telriro.moderation.Moderator
 import com.telriro.moderation.ModerationConfig
 import com.telriro.moderation.ModerationEvent
 import com.telriro.moderation.ModerationMode
-import com.telriro.moderation.ModerationPolicy
+import com.telriro.moderation.ModerationConfig2 as ModerationPolicy
 import com.telriro.moderation.ModerationSettings
 import com.telriro.moderation.Reason
 import com.telriro.moderation.Stage
@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger
 public class ModerationImpl(
     private val context: Context,
     initialPolicy: ModerationPolicy,
-    private val reporter: MultiCallbackAdapter?,
+    private val reporter: Analytics?,
     private val textConfig: ModerationSettings,
     private val imageConfig: ModerationConfig,
 ) : Moderator {
@@ -176,7 +176,7 @@ public class ModerationImpl(
         if (policy.mode == ModerationMode.OFF || !textConfig.enabled)
             return allow(Stage.PROMPT, DecisionSource.NONE, start)
         val result = withContext(Dispatchers.Default) {
-            loadTextModel()?.classify(text)
+            loadTextModel()?.classifyNegativePrompt(text)
         }
         return when (result) {
             null -> unavailable(Stage.PROMPT, DecisionSource.TEXT_LEXICON, Reason.NOT_READY, start)
@@ -190,7 +190,7 @@ public class ModerationImpl(
         if (pendingReport.compareAndSet(true, false)) {
             val mask = stageMask.get()
             val order = Stage.entries.filter { (mask and (1 shl it.ordinal)) != 0 }
-            event(ModerationEvent.CapabilityEvent(order.toSet(), textLabel, imageLabel, imageSubLabel))
+            event(ModerationEvent.CapabilityEvent(LinkedHashSet(order), textLabel, imageLabel, imageSubLabel))
         }
         val version = policy.version
         val mode = policy.mode
@@ -202,7 +202,7 @@ public class ModerationImpl(
         // except VM errors.
         if (reporter == null) return
         try {
-            Analytics.track(ModerationAnalyticsEvent(details.eventName(), details.payload()))
+            reporter.track(ModerationAnalyticsEvent(details.name, details.payload()))
         } catch (failure: Throwable) {
             if (failure is VirtualMachineError) throw failure
         }
@@ -218,7 +218,7 @@ public class ModerationImpl(
     }
 
     private fun allow(stage: Stage, action: DecisionSource, start: Long): Verdict.Allowed {
-        val verdict = Verdict.Allowed(stage, action, 0f, (System.nanoTime() - start) / NANOS_PER_MILLI, null, emptyMap())
+        val verdict = Verdict.Allowed(stage, action, 0f, (System.nanoTime() - start) / NANOS_PER_MILLI, Evidence.EMPTY, emptyMap())
         onVerdict(verdict)
         return verdict
     }
@@ -254,7 +254,7 @@ public class ModerationImpl(
                 catchingNonFatal { model.close() }
                 return null
             }
-            val ready = catchingNonFatal { model.warmUp() } ?: false
+            val ready = catchingNonFatal { model.prepare() } ?: false
             // Checked again because warmUp() can take long enough for close() to run; the model
             // was already stored, so close() may also have closed it.
             val stillCurrent = synchronized(lock) {
@@ -337,7 +337,7 @@ public class ModerationImpl(
         }
     }
 
-    private fun warmupAsync() = scope.launch {
+    override fun warmupAsync() = scope.launch {
         warmupModels()
     }
 
@@ -362,7 +362,7 @@ public class ModerationImpl(
             val verdict = when {
                 // A score equal to the threshold is not allowed, e.g. 0.5 against TEXT_THRESHOLD
                 // 0.5 is blocked or audited.
-                result.score < threshold -> Verdict.Allowed(stage, action, result.score, latency, null, result.categories)
+                result.score < threshold -> Verdict.Allowed(stage, action, result.score, latency, Evidence.EMPTY, result.categories)
                 policy.mode == ModerationMode.AUDIT_ONLY -> Verdict.Audited(stage, action, result.score, latency, result.label, result.categories)
                 else -> Verdict.Blocked(stage, action, result.score, latency, result.label, result.categories)
             }

@@ -99,7 +99,7 @@ object LexiconFactory {
 
         // Original triggers go in first so compact forms never replace their rule; "bad word" also
         // yields "badword" with the same rule.
-        val combinedWords: MutableMap<String, Rule> = LinkedHashMap<String, Rule>(baseWords.size * 4).apply {
+        val combinedWords: LinkedHashMap<String, Rule> = LinkedHashMap<String, Rule>(baseWords.size * 4).apply {
             putAll(baseWords)
             baseWords.forEach { (trigger, rule) ->
                 val compact = compactSpacedWord(trigger) ?: return@forEach
@@ -195,9 +195,9 @@ object LexiconFactory {
         val baseCount = baseWords.size
         val combinedCount = combinedWords.size
         val primaryMatcher = WordMatcher(
-            baseMatcher = baseHardTrie,
-            rules = combinedWords,
-            softExceptions = exceptionTrie
+            trie = baseHardTrie,
+            wordsByKey = combinedWords,
+            secondaryTrie = exceptionTrie
         )
 
         val normalizer = TextNormalizer(switches, charMap)
@@ -228,9 +228,9 @@ object LexiconFactory {
                 }
                 val hardTrie = buildMatcher(rules.keys)
                 WordMatcher(
-                    baseMatcher = hardTrie,
-                    rules = rules,
-                    softExceptions = null
+                    trie = hardTrie,
+                    wordsByKey = rules,
+                    secondaryTrie = null
                 )
             }
         }

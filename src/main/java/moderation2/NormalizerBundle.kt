@@ -6,5 +6,5 @@ package moderation2
 class NormalizerBundle(
     val normalizer: TextNormalizer,
     val primary: WordMatcher,
-    val secondary: WordMatcher
+    val secondary: WordMatcher?
 )

@@ -68,7 +68,7 @@ class TextNormalizer(
                         if (options.imageEnabled && CharRules.isIgnorable(codePoint)) continue
                         // Confusable mapping applies only to non-ASCII code points and replaces
                         // lowercase folding for them.
-                        val mapped = if (options.inputImageEnabled && codePoint >= 128) confusables.mappings[codePoint] else null
+                        val mapped = if (options.inputImageEnabled && codePoint >= 128) confusables.map[codePoint] else null
                         if (mapped != null) {
                             stepOne.append(index, end, mapped)
                         } else {

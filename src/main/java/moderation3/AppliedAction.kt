@@ -7,5 +7,7 @@ enum class AppliedAction(val raw: Int) {
     ALLOW(0),
     BLOCK(1);
 
-    companion object
+    companion object {
+        fun ofRaw(raw: Int): AppliedAction? = entries.firstOrNull { it.raw == raw }
+    }
 }

@@ -9,5 +9,7 @@ enum class ContentCategory(val raw: Int) {
     PROFANITY(2),
     VIOLENCE(3);
 
-    companion object
+    companion object {
+        fun ofRaw(raw: Int): ContentCategory? = entries.firstOrNull { it.raw == raw }
+    }
 }

@@ -3,7 +3,7 @@ package moderation3
 import android.content.Context
 import com.telriro.moderation.ModerationBuilder
 import com.telriro.moderation.ModerationCategory
-import com.telriro.moderation.ModerationMode
+import com.telriro.moderation.ModerationConfig2
 import com.telriro.moderation.ModerationSettings
 import com.telriro.moderation.Moderator
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import moderation.ModerationImpl
+import moderation3.ModerationMapper.applyPolicy
+import moderation3.ModerationMapper.toSdkCategory
 
 /**
  * Process-wide holder of one shared Moderator. Building it and recording its key both happen under
@@ -18,30 +20,30 @@ import moderation.ModerationImpl
  */
 object EngineRegistry {
 
-    private val lock = Any()
+    val lock = Any()
     /**
      * Stays null until getEngine first builds an engine. Observers read it through engineFlow.
      */
-    private val engineCache = MutableStateFlow<Moderator?>(null)
+    val engineCache = MutableStateFlow<Moderator?>(null)
 
     val engineFlow = engineCache.asStateFlow()
     /**
      * New collectors receive up to the last 32 values. Emitters may run 64 values beyond that
      * before they suspend.
      */
-    private val buffer = MutableSharedFlow<Any?>(
+    internal val buffer = MutableSharedFlow<ModerationAnalyticsEvent>(
         replay = 32,
         extraBufferCapacity = 64
     )
     val sharedBuffer = buffer.asSharedFlow()
 
-    private var cacheVersion: Int = 0
+    var cacheVersion: Int = 0
 
     /**
      * Every setting that shapes an engine, with defaults already applied. Two keys are equal only
      * when all of these fields match by value.
      */
-    private data class EngineKey(
+    data class EngineKey(
         val textEnabled: Boolean,
         val categories: Set<ModerationCategory>,
         val allowlist: Set<String>,
@@ -60,13 +62,13 @@ object EngineRegistry {
         val tileImage: Boolean
     )
 
-    private var engineKey: EngineKey? = null
+    var engineKey: EngineKey? = null
 
     /**
      * Builds a new Moderator from config. A null config, or any null field in it, takes its value
      * from a fresh ModerationSettings or from the library's ModerationConfig.
      */
-    private fun createEngine(context: Context, config: ModerationConfig?): Moderator {
+    fun createEngine(context: Context, config: ModerationConfig?): Moderator {
         // The application context is used so that the long-lived singleton never holds an
         // Activity.
         val ctx = context.applicationContext
@@ -84,7 +86,7 @@ object EngineRegistry {
                 // Order is dropped, and entries that map to the same SDK category collapse into
                 // one.
                 categories = textConfig?.categories
-                    ?.map { ModerationMapper.toSdkCategory(it) }
+                    ?.map { it.toSdkCategory() }
                     ?.toSet()
                     ?: defaultSettings.categories
             }
@@ -116,16 +118,13 @@ object EngineRegistry {
                 suggestiveWeight = imageConfig?.suggestiveWeight?.toFloat() ?: defaults.threshold
                 tileImage = imageConfig?.tileImage ?: defaults.logVerdicts
             }
-
-            resources {
-                modelAssetPath = imageConfig?.modelAssetPath
-                labelsAssetPath = imageConfig?.labelsAssetPath
-            }
         }
 
         // Builder starts from default settings before the configuration block runs.
         val builder = ModerationBuilder()
-        builder.mode = ModerationMode.DEFAULT
+        // A policy sent with the config applies to the new engine from the start.
+        builder.mode = config?.policy?.applyPolicy(ModerationConfig2.DEFAULT)
+            ?: ModerationConfig2.DEFAULT
         builder.textSettings = ModerationSettings()
         builder.imageSettings = com.telriro.moderation.ModerationConfig()
         // The block must run after the three assignments above, or those defaults would overwrite
@@ -147,7 +146,7 @@ object EngineRegistry {
      * Resolves config to a key from the same default sources as createEngine. A null config yields
      * the key of an all-defaults engine.
      */
-    private fun toEngineKey(config: ModerationConfig?): EngineKey {
+    fun toEngineKey(config: ModerationConfig?): EngineKey {
         val defaultSettings = ModerationSettings()
         val defaults = com.telriro.moderation.ModerationConfig()
         val textConfig = config?.text
@@ -157,7 +156,7 @@ object EngineRegistry {
         return EngineKey(
             textEnabled = textConfig?.enabled ?: defaultSettings.enabled,
             categories = textConfig?.categories
-                ?.map { ModerationMapper.toSdkCategory(it) }
+                ?.map { it.toSdkCategory() }
                 ?.toSet()
                 ?: defaultSettings.categories,
             allowlist = textConfig?.allowlist?.toSet() ?: defaultSettings.customTerms.toSet(),

@@ -33,4 +33,15 @@ data class EvidenceMatch(
         result = 31 * result + PigeonUtils.deepHash(source)
         return result
     }
+
+    fun toList(): List<Any?> = listOf(term, startIndex, endIndex, source)
+
+    companion object {
+        fun fromList(list: List<Any?>) = EvidenceMatch(
+            list[0] as String?,
+            (list[1] as Number).toLong(),
+            (list[2] as Number).toLong(),
+            list[3] as String?,
+        )
+    }
 }

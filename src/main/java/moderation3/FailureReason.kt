@@ -15,5 +15,7 @@ enum class FailureReason(val raw: Int) {
     TIMEOUT(8),
     UNKNOWN(9);
 
-    companion object
+    companion object {
+        fun ofRaw(raw: Int): FailureReason? = entries.firstOrNull { it.raw == raw }
+    }
 }

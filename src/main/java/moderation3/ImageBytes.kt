@@ -20,4 +20,12 @@ data class ImageBytes(val bytes: ByteArray) : ImageInput() {
         result = 31 * result + PigeonUtils.deepHash(bytes)
         return result
     }
+
+    fun toList(): List<Any?> = listOf(bytes)
+
+    companion object {
+        fun fromList(list: List<Any?>) = ImageBytes(
+            list[0] as ByteArray,
+        )
+    }
 }

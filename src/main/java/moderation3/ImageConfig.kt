@@ -41,4 +41,17 @@ data class ImageConfig(
         result = 31 * result + PigeonUtils.deepHash(tileImage)
         return result
     }
+
+    fun toList(): List<Any?> = listOf(enabled, maxPixels, rejectAnimated, numThreads, suggestiveWeight, tileImage)
+
+    companion object {
+        fun fromList(list: List<Any?>) = ImageConfig(
+            list[0] as Boolean?,
+            (list[1] as Number?)?.toLong(),
+            list[2] as Boolean?,
+            (list[3] as Number?)?.toLong(),
+            (list[4] as Number?)?.toDouble(),
+            list[5] as Boolean?,
+        )
+    }
 }

@@ -18,4 +18,12 @@ data class ImagePath(val path: String) : ImageInput() {
         result = 31 * result + PigeonUtils.deepHash(path)
         return result
     }
+
+    fun toList(): List<Any?> = listOf(path)
+
+    companion object {
+        fun fromList(list: List<Any?>) = ImagePath(
+            list[0] as String,
+        )
+    }
 }

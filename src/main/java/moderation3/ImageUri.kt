@@ -18,4 +18,12 @@ data class ImageUri(val uri: String) : ImageInput() {
         result = 31 * result + PigeonUtils.deepHash(uri)
         return result
     }
+
+    fun toList(): List<Any?> = listOf(uri)
+
+    companion object {
+        fun fromList(list: List<Any?>) = ImageUri(
+            list[0] as String,
+        )
+    }
 }

@@ -12,9 +12,9 @@ internal fun checkFailureHandler(stage: Stage): (Throwable) -> Result<VerdictDat
     if (error is OutOfMemoryError) {
         // With no moderator present, the default config supplies the stage's action, so an
         // out-of-memory error still yields a verdict.
-        val config = ModerationState.moderator.value?.currentConfig() ?: ModerationConfig2.DEFAULT
+        val config = EngineRegistry.engineFlow.value?.getState() ?: ModerationConfig2.DEFAULT
         Result.success(ModerationMapper.unavailableResult(stage, config.actionFor(stage), Reason.OUT_OF_MEMORY))
     } else {
-        Result.failure(ModerationPlugin.wrapError("check_failed", error))
+        Result.failure(ModerationSdkFlutterPlugin.wrapError("check_failed", error))
     }
 }

@@ -8,5 +8,7 @@ enum class ModerationDecision(val raw: Int) {
     BLOCK(1),
     UNAVAILABLE(2);
 
-    companion object
+    companion object {
+        fun ofRaw(raw: Int): ModerationDecision? = entries.firstOrNull { it.raw == raw }
+    }
 }

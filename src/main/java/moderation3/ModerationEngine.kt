@@ -12,5 +12,7 @@ enum class ModerationEngine(val raw: Int) {
     IMAGE_CLASSIFIER(2),
     PROVIDER(3);
 
-    companion object
+    companion object {
+        fun ofRaw(raw: Int): ModerationEngine? = entries.firstOrNull { it.raw == raw }
+    }
 }

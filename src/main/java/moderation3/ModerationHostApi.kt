@@ -9,23 +9,23 @@ interface ModerationHostApi {
   fun configure(config: ModerationConfig)
   fun releaseEngines()
   fun isReadyNow(): Boolean
-  fun warmup()
-  fun awaitReady(timeoutMs: Long, callback: (Result<Boolean>) -> Unit)
-  fun sdkVersion(callback: (Result<String>) -> Unit)
+  fun prepare()
+  fun warmup(callback: (Result<Unit>) -> Unit)
+  fun awaitReady(timeoutMillis: Long, callback: (Result<Boolean>) -> Unit)
+  fun checkText(text: String, callback: (Result<VerdictData>) -> Unit)
   /**
    * Unlike the image and prompt checks, this returns its verdict synchronously.
    */
-  fun checkText(request: ModerationStage): VerdictData
+  fun resultForStage(stage: ModerationStage): VerdictData
   fun checkImage(
-    image: ImageInput,
+    input: ImageInput,
     stage: ModerationStage,
-    callback: (Result<ImageResult>) -> Unit
+    callback: (Result<VerdictData>) -> Unit
   )
-  fun checkNegativePrompt(prompt: String, callback: (Result<Boolean>) -> Unit)
-  fun safetyNegativePrompt(locale: String): String
-  fun updatePolicy(patch: ModerationPolicy)
-  fun providerPolicyViolation(model: String, timeout: Boolean)
-  fun showWarning(context: String, callback: (Result<Unit>) -> Unit)
+  fun checkNegativePrompt(text: String, callback: (Result<VerdictData>) -> Unit)
+  fun sanitizeText(text: String): String
+  fun updatePolicy(config: ModerationPolicy)
+  fun providerPolicyViolation(appName: String, sendFeedback: Boolean)
 
   /**
    * The same codec instance serves every channel, so custom types decode the same way everywhere.
@@ -35,6 +35,11 @@ interface ModerationHostApi {
     val codec: MessageCodec<Any?> by lazy {
       ModerationPigeonCodec()
     }
+    /** Encodes a failure reply: code, message and details. */
+    private fun wrapError(exception: Throwable): List<Any?> =
+      if (exception is ModerationException) listOf(exception.code, exception.message, null)
+      else listOf(exception.javaClass.simpleName, exception.toString(), null)
+
     /** Sets up an instance of `ModerationHostApi` to handle messages through the `binaryMessenger`. */
     @JvmOverloads
     fun setUp(binaryMessenger: BinaryMessenger, api: ModerationHostApi?, messageChannelSuffix: String = "") {
@@ -57,9 +62,9 @@ interface ModerationHostApi {
               // A successful void call replies with a one-element list that holds null.
               listOf(null)
             } catch (exception: Throwable) {
-              // Error replies always have three entries: the class name, the message text, and
-              // null details.
-              listOf(exception.javaClass.simpleName, exception.toString(), null)
+              // Error replies always have three entries: the error code (a ModerationException's
+              // own code, else the class name), the message text, and null details.
+              wrapError(exception)
             }
             reply.reply(wrapped)
           }
@@ -76,7 +81,7 @@ interface ModerationHostApi {
               // isReadyNow takes.
               listOf(api.isReadyNow())
             } catch (exception: Throwable) {
-              listOf(exception.javaClass.simpleName, exception.toString(), null)
+              wrapError(exception)
             }
             reply.reply(wrapped)
           }
@@ -85,19 +90,16 @@ interface ModerationHostApi {
         }
       }
       run {
-        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.sdkVersion$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.prepare$separatedMessageChannelSuffix", codec)
         if (api != null) {
-          // The reply is sent from the callback, so the implementation may answer later or on
-          // another thread. It must invoke the callback exactly once.
           channel.setMessageHandler { _, reply ->
-            api.sdkVersion { result: Result<String> ->
-              val error = result.exceptionOrNull()
-              if (error != null) {
-                reply.reply(listOf(error.javaClass.simpleName, error.toString(), null))
-              } else {
-                reply.reply(listOf(result.getOrNull()))
-              }
+            val wrapped: List<Any?> = try {
+              api.prepare()
+              listOf(null)
+            } catch (exception: Throwable) {
+              wrapError(exception)
             }
+            reply.reply(wrapped)
           }
         } else {
           channel.setMessageHandler(null)
@@ -113,7 +115,7 @@ interface ModerationHostApi {
               api.updatePolicy(patchArg)
               listOf(null)
             } catch (exception: Throwable) {
-              listOf(exception.javaClass.simpleName, exception.toString(), null)
+              wrapError(exception)
             }
             reply.reply(wrapped)
           }
@@ -122,15 +124,15 @@ interface ModerationHostApi {
         }
       }
       run {
-        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.safetyNegativePrompt$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.sanitizeText$separatedMessageChannelSuffix", codec)
         if (api != null) {
           channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
-            val localeArg = args[0] as String
+            val textArg = args[0] as String
             val wrapped: List<Any?> = try {
-              listOf(api.safetyNegativePrompt(localeArg))
+              listOf(api.sanitizeText(textArg))
             } catch (exception: Throwable) {
-              listOf(exception.javaClass.simpleName, exception.toString(), null)
+              wrapError(exception)
             }
             reply.reply(wrapped)
           }
@@ -143,13 +145,13 @@ interface ModerationHostApi {
         if (api != null) {
           channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
-            val modelArg = args[0] as String
-            val timeoutArg = args[1] as Boolean
+            val appNameArg = args[0] as String
+            val sendFeedbackArg = args[1] as Boolean
             val wrapped: List<Any?> = try {
-              api.providerPolicyViolation(modelArg, timeoutArg)
+              api.providerPolicyViolation(appNameArg, sendFeedbackArg)
               listOf(null)
             } catch (exception: Throwable) {
-              listOf(exception.javaClass.simpleName, exception.toString(), null)
+              wrapError(exception)
             }
             reply.reply(wrapped)
           }
@@ -158,18 +160,17 @@ interface ModerationHostApi {
         }
       }
       run {
-        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.showWarning$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.checkText$separatedMessageChannelSuffix", codec)
         if (api != null) {
           channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
-            val contextArg = args[0] as String
-            api.showWarning(contextArg) { result: Result<Unit> ->
+            val textArg = args[0] as String
+            api.checkText(textArg) { result: Result<VerdictData> ->
               val error = result.exceptionOrNull()
               if (error != null) {
-                reply.reply(listOf(error.javaClass.simpleName, error.toString(), null))
+                reply.reply(wrapError(error))
               } else {
-                // A successful Unit result is encoded as null, the same as the void calls.
-                reply.reply(listOf(null))
+                reply.reply(listOf(result.getOrNull()))
               }
             }
           }
@@ -185,7 +186,7 @@ interface ModerationHostApi {
               api.releaseEngines()
               listOf(null)
             } catch (exception: Throwable) {
-              listOf(exception.javaClass.simpleName, exception.toString(), null)
+              wrapError(exception)
             }
             reply.reply(wrapped)
           }
@@ -194,17 +195,15 @@ interface ModerationHostApi {
         }
       }
       run {
-        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.checkText$separatedMessageChannelSuffix", codec)
+        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.resultForStage$separatedMessageChannelSuffix", codec)
         if (api != null) {
           channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
-            val requestArg = args[0] as ModerationStage
+            val stageArg = args[0] as ModerationStage
             val wrapped: List<Any?> = try {
-              // This runs on the platform thread, so a slow text check delays every other message
-              // handled there.
-              listOf(api.checkText(requestArg))
+              listOf(api.resultForStage(stageArg))
             } catch (exception: Throwable) {
-              listOf(exception.javaClass.simpleName, exception.toString(), null)
+              wrapError(exception)
             }
             reply.reply(wrapped)
           }
@@ -222,10 +221,10 @@ interface ModerationHostApi {
             val args = message as List<Any?>
             val imageArg = args[0] as ImageInput
             val stageArg = args[1] as ModerationStage
-            api.checkImage(imageArg, stageArg) { result: Result<ImageResult> ->
+            api.checkImage(imageArg, stageArg) { result: Result<VerdictData> ->
               val error = result.exceptionOrNull()
               if (error != null) {
-                reply.reply(listOf(error.javaClass.simpleName, error.toString(), null))
+                reply.reply(wrapError(error))
               } else {
                 reply.reply(listOf(result.getOrNull()))
               }
@@ -240,11 +239,11 @@ interface ModerationHostApi {
         if (api != null) {
           channel.setMessageHandler { message, reply ->
             val args = message as List<Any?>
-            val promptArg = args[0] as String
-            api.checkNegativePrompt(promptArg) { result: Result<Boolean> ->
+            val textArg = args[0] as String
+            api.checkNegativePrompt(textArg) { result: Result<VerdictData> ->
               val error = result.exceptionOrNull()
               if (error != null) {
-                reply.reply(listOf(error.javaClass.simpleName, error.toString(), null))
+                reply.reply(wrapError(error))
               } else {
                 reply.reply(listOf(result.getOrNull()))
               }
@@ -258,13 +257,14 @@ interface ModerationHostApi {
         val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi.warmup$separatedMessageChannelSuffix", codec)
         if (api != null) {
           channel.setMessageHandler { _, reply ->
-            val wrapped: List<Any?> = try {
-              api.warmup()
-              listOf(null)
-            } catch (exception: Throwable) {
-              listOf(exception.javaClass.simpleName, exception.toString(), null)
+            api.warmup { result: Result<Unit> ->
+              val error = result.exceptionOrNull()
+              if (error != null) {
+                reply.reply(wrapError(error))
+              } else {
+                reply.reply(listOf(null))
+              }
             }
-            reply.reply(wrapped)
           }
         } else {
           channel.setMessageHandler(null)
@@ -283,7 +283,7 @@ interface ModerationHostApi {
             api.awaitReady(timeoutMsArg) { result: Result<Boolean> ->
               val error = result.exceptionOrNull()
               if (error != null) {
-                reply.reply(listOf(error.javaClass.simpleName, error.toString(), null))
+                reply.reply(wrapError(error))
               } else {
                 reply.reply(listOf(result.getOrNull()))
               }

@@ -2,7 +2,7 @@ package moderation3
 
 import com.telriro.moderation.Decision
 import com.telriro.moderation.Engine
-import com.telriro.moderation.ModerationAction
+import com.telriro.moderation.AppliedAction as ModerationAction
 import com.telriro.moderation.ModerationCategory
 import com.telriro.moderation.ModerationConfig2
 import com.telriro.moderation.ModerationMode
@@ -28,14 +28,14 @@ internal object ModerationMapper {
             elapsedMillis = elapsedMillis,
             wouldBlock = wouldBlock,
             isBlocked = isBlocked,
-            failureReason = (this as? Verdict.Unavailable)?.reason?.toLocalReason(),
-            action = (this as? Verdict.Unavailable)?.appliedAction?.toLocalAction(),
-            categoryScores = classScores.mapValues { it.value.toDouble() },
+            reason = (this as? Verdict.Unavailable)?.reason?.toLocalReason(),
+            appliedAction = (this as? Verdict.Unavailable)?.appliedAction?.toLocalAction(),
+            classScores = classScores.mapValues { it.value.toDouble() },
             evidence = evidence.items.map { item ->
                 EvidenceMatch(
                     term = item.term,
-                    startIndex = item.startIndex,
-                    endIndex = item.endIndex,
+                    startIndex = item.startIndex.toLong(),
+                    endIndex = item.endIndex.toLong(),
                     source = item.source
                 )
             }
@@ -109,7 +109,7 @@ internal object ModerationMapper {
 
     // Values the policy leaves unset fall back to those of [base].
     fun ModerationPolicy.applyPolicy(base: ModerationConfig2): ModerationConfig2 {
-        return ModerationConfig2.create(
+        return ModerationConfig2(
             mode = mode?.toSdkMode() ?: base.mode,
             threshold = imageThreshold?.toFloat() ?: base.threshold,
             promptAction = failOnPrompt?.toSdkAction() ?: base.promptAction,
@@ -132,9 +132,9 @@ internal object ModerationMapper {
         elapsedMillis = 0L,
         wouldBlock = false,
         isBlocked = action == ModerationAction.BLOCK,
-        failureReason = reason.toLocalReason(),
-        action = action.toLocalAction(),
-        categoryScores = emptyMap(),
+        reason = reason.toLocalReason(),
+        appliedAction = action.toLocalAction(),
+        classScores = emptyMap(),
         evidence = emptyList()
     )
 }

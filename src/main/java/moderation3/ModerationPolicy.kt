@@ -4,7 +4,7 @@ package moderation3
  * Every field is optional. A null field leaves the base config's value in place when the policy is
  * applied, so an all-null policy changes nothing.
  */
-internal class ModerationPolicy(
+class ModerationPolicy(
     val mode: EnforcementMode? = null,
     val imageThreshold: Double? = null,
     val version: String? = null,
@@ -41,4 +41,17 @@ internal class ModerationPolicy(
     override fun toString(): String =
         "ModerationPolicy(mode=$mode, imageThreshold=$imageThreshold, version=$version, " +
             "failOnPrompt=$failOnPrompt, failOnInputImage=$failOnInputImage, failOnOutputImage=$failOnOutputImage)"
+
+    fun toList(): List<Any?> = listOf(mode, imageThreshold, version, failOnPrompt, failOnInputImage, failOnOutputImage)
+
+    companion object {
+        fun fromList(list: List<Any?>) = ModerationPolicy(
+            list[0] as EnforcementMode?,
+            (list[1] as Number?)?.toDouble(),
+            list[2] as String?,
+            list[3] as AppliedAction?,
+            list[4] as AppliedAction?,
+            list[5] as AppliedAction?,
+        )
+    }
 }

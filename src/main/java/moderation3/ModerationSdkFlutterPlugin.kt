@@ -23,6 +23,9 @@ import streams.ReadyStatesHandler
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import moderation3.ModerationMapper.applyPolicy
+import moderation3.ModerationMapper.toResult
+import moderation3.ModerationMapper.toSdkStage
 
 /**
  * Flutter plugin: bridges the Pigeon ModerationApi and the moderation event
@@ -30,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class ModerationSdkFlutterPlugin :
     FlutterPlugin,
-    ModerationApi {
+    ModerationHostApi {
 
     /** Non-null while the plugin is attached to a FlutterEngine. */
     private var context: Context? = null
@@ -51,11 +54,11 @@ class ModerationSdkFlutterPlugin :
 
         // Counts attached engines; only the last detach closes the shared engine
         // (see onDetachedFromEngine).
-        synchronized(ModerationHolder.lock) {
-            ModerationHolder.cacheVersion++
+        synchronized(EngineRegistry.lock) {
+            EngineRegistry.cacheVersion++
         }
 
-        ModerationApi.setUp(binding.binaryMessenger, this)
+        ModerationHostApi.setUp(binding.binaryMessenger, this)
 
         val readyStates = ReadyStatesHandler(2)
         readyStates.scope = pluginScope
@@ -76,15 +79,15 @@ class ModerationSdkFlutterPlugin :
     }
 
     /**
-     * Returns the attached context, or throws FlutterError('not_attached') if the plugin is detached.
+     * Returns the attached context, or throws ModerationException('not_attached') if the plugin is detached.
      */
     fun requireContext(): Context = context
-        ?: throw FlutterError("not_attached", "Plugin moderation_sdk_flutter is not attached to a Flutter engine.")
+        ?: throw ModerationException("not_attached", "Plugin moderation_sdk_flutter is not attached to a Flutter engine.")
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         // Handlers are unregistered first so that no new calls or stream listens arrive while
         // teardown runs.
-        ModerationApi.setUp(binding.binaryMessenger, null)
+        ModerationHostApi.setUp(binding.binaryMessenger, null)
         EventChannel(
             binding.binaryMessenger,
             "dev.flutter.pigeon.moderation_sdk_flutter.ModerationStreams.readyStates",
@@ -112,30 +115,30 @@ class ModerationSdkFlutterPlugin :
         context = null
         // Last detach wins: release the cached engine only when no other engine
         // is still attached (see onAttachedToEngine).
-        synchronized(ModerationHolder.lock) {
+        synchronized(EngineRegistry.lock) {
             // This never goes below zero, even on a detach without a matching attach. With two
             // engines attached, the count goes 2 → 1 and the engine stays open, then 1 → 0 and it
             // is closed.
-            ModerationHolder.cacheVersion = (ModerationHolder.cacheVersion - 1).coerceAtLeast(0)
-            if (ModerationHolder.cacheVersion == 0) {
-                ModerationHolder.engineCache.value?.close()
-                ModerationHolder.engineCache.value = null
-                ModerationHolder.engineKey = null
+            EngineRegistry.cacheVersion = (EngineRegistry.cacheVersion - 1).coerceAtLeast(0)
+            if (EngineRegistry.cacheVersion == 0) {
+                EngineRegistry.engineCache.value?.close()
+                EngineRegistry.engineCache.value = null
+                EngineRegistry.engineKey = null
             }
         }
     }
 
     override fun sanitizeText(text: String): String =
-        ModerationHolder.getEngine(requireContext()).sanitizeText(text)
+        EngineRegistry.getEngine(requireContext()).sanitize(text)
 
     /**
      * This closes the cached engine but leaves the attach count unchanged.
      */
     override fun releaseEngines() {
-        synchronized(ModerationHolder.lock) {
-            ModerationHolder.engineCache.value?.close()
-            ModerationHolder.engineCache.value = null
-            ModerationHolder.engineKey = null
+        synchronized(EngineRegistry.lock) {
+            EngineRegistry.engineCache.value?.close()
+            EngineRegistry.engineCache.value = null
+            EngineRegistry.engineKey = null
         }
     }
 
@@ -143,7 +146,7 @@ class ModerationSdkFlutterPlugin :
      * Returns false when engineFlow holds no engine.
      */
     override fun isReadyNow(): Boolean =
-        ModerationHolder.engineFlow.value?.isReady()?.value ?: false
+        EngineRegistry.engineFlow.value?.isReady()?.value ?: false
 
     override fun prepare() {
     }
@@ -200,18 +203,18 @@ class ModerationSdkFlutterPlugin :
         }
     }
 
-    override fun checkText(text: String, callback: (Result<ModerationResult>) -> Unit) {
+    override fun checkText(text: String, callback: (Result<VerdictData>) -> Unit) {
         val stage = Stage.PROMPT
-        launchReply(callback, CtaAction(stage, 4), VerdictErrorMapper(stage, this)) { ctx ->
-            val result = ModerationHolder.getEngine(ctx).moderatePrompt(text)
-            VerdictMapper.toResult(result)
+        launchReply(callback, CtaAction(stage, 4), checkFailureHandler(stage)) { ctx ->
+            val result = EngineRegistry.getEngine(ctx).moderatePrompt(text)
+            result.toResult()
         }
     }
 
-    override fun resultForStage(stage: ModerationStage): ModerationResult {
-        val result = ModerationHolder.getEngine(requireContext())
-            .verdictForStage(VerdictMapper.toSdkStage(stage))
-        return VerdictMapper.toResult(result)
+    override fun resultForStage(stage: ModerationStage): VerdictData {
+        val result = EngineRegistry.getEngine(requireContext())
+            .blockedFor(stage.toSdkStage())
+        return result.toResult()
     }
 
     override fun providerPolicyViolation(appName: String, sendFeedback: Boolean) {
@@ -233,24 +236,24 @@ class ModerationSdkFlutterPlugin :
 
     override fun configure(config: ModerationConfig) {
         val context = requireContext()
-        synchronized(ModerationHolder.lock) {
-            val key = ModerationHolder.toEngineKey(config)
-            val current = ModerationHolder.engineCache.value
+        synchronized(EngineRegistry.lock) {
+            val key = EngineRegistry.toEngineKey(config)
+            val current = EngineRegistry.engineCache.value
             // Only an equal key reuses the running engine. The policy, if present, is merged onto
             // that engine's current state.
-            if (current != null && key == ModerationHolder.engineKey) {
+            if (current != null && key == EngineRegistry.engineKey) {
                 // Same key: keep the running engine and only apply the policy, if any.
                 config.policy?.let { policy ->
-                    val merged = VerdictMapper.applyPolicy(policy, current.getState())
-                    current.updatePolicy(merged)
+                    val merged = policy.applyPolicy(current.getState())
+                    current.setState(merged)
                 }
             } else {
                 // New (or differently-keyed) engine: close the old one, build and cache
                 // the new one, then start it.
                 current?.close()
-                val engine = ModerationHolder.createEngine(context, config)
-                ModerationHolder.engineKey = key
-                ModerationHolder.engineCache.value = engine
+                val engine = EngineRegistry.createEngine(context, config)
+                EngineRegistry.engineKey = key
+                EngineRegistry.engineCache.value = engine
                 // Warmup starts while the lock is still held, right after the new engine is
                 // cached.
                 engine.warmupAsync()
@@ -260,15 +263,15 @@ class ModerationSdkFlutterPlugin :
 
     override fun warmup(callback: (Result<Unit>) -> Unit) =
         launchReply(callback, PluginDetachedMapper(this), PluginErrorMapper(this, 3)) { ctx ->
-            ModerationHolder.getEngine(ctx).warmup()
+            EngineRegistry.getEngine(ctx).evaluate()
         }
 
-    override fun checkImage(input: ImageInput, stage: ModerationStage, callback: (Result<ModerationResult>) -> Unit) {
-        val coreStage = VerdictMapper.toSdkStage(stage)
+    override fun checkImage(input: ImageInput, stage: ModerationStage, callback: (Result<VerdictData>) -> Unit) {
+        val coreStage = stage.toSdkStage()
         val source = when (input) {
-            is PathImageInput -> ImageSource.ofPath(input.path)
-            is BytesImageInput -> ImageSource.ofBytes(input.bytes)
-            is UriImageInput -> {
+            is ImagePath -> ImageSource.ofPath(input.path)
+            is ImageBytes -> ImageSource.ofBytes(input.bytes)
+            is ImageUri -> {
                 val raw = input.uri
                 val uri = Uri.parse(raw)
                 when {
@@ -278,33 +281,33 @@ class ModerationSdkFlutterPlugin :
                 }
             }
         }
-        launchReply(callback, CtaAction(coreStage, 4), VerdictErrorMapper(coreStage, this)) { ctx ->
-            val result = ModerationHolder.getEngine(ctx)
+        launchReply(callback, CtaAction(coreStage, 4), checkFailureHandler(coreStage)) { ctx ->
+            val result = EngineRegistry.getEngine(ctx)
                 .classifyImage(source, coreStage)
-            VerdictMapper.toResult(result)
+            result.toResult()
         }
     }
 
     override fun updatePolicy(config: ModerationPolicy) {
-        val engine = ModerationHolder.getEngine(requireContext())
+        val engine = EngineRegistry.getEngine(requireContext())
         // The new policy is merged onto the engine's current state instead of replacing it.
-        val merged = VerdictMapper.applyPolicy(config, engine.getState())
-        engine.updatePolicy(merged)
+        val merged = config.applyPolicy(engine.getState())
+        engine.setState(merged)
     }
 
-    override fun checkNegativePrompt(text: String, callback: (Result<ModerationResult>) -> Unit) {
+    override fun checkNegativePrompt(text: String, callback: (Result<VerdictData>) -> Unit) {
         val stage = Stage.PROMPT
-        launchReply(callback, CtaAction(stage, 4), VerdictErrorMapper(stage, this)) { ctx ->
-            val result = ModerationHolder.getEngine(ctx)
+        launchReply(callback, CtaAction(stage, 4), checkFailureHandler(stage)) { ctx ->
+            val result = EngineRegistry.getEngine(ctx)
                 .moderateText(text)
-            VerdictMapper.toResult(result)
+            result.toResult()
         }
     }
 
     override fun awaitReady(timeoutMillis: Long, callback: (Result<Boolean>) -> Unit) =
         launchReply(callback, ReadyDetachedMapper(3), ReadyErrorMapper(this)) { ctx ->
-            val engine = ModerationHolder.getEngine(ctx)
-            engine.validateText(timeoutMillis)
+            val engine = EngineRegistry.getEngine(ctx)
+            engine.awaitVerdict(timeoutMillis)
         }
 
     companion object {
@@ -312,8 +315,8 @@ class ModerationSdkFlutterPlugin :
          * Falls back to toString() when the throwable has no message, so the error text is never
          * null.
          */
-        fun toFlutterError(code: String, t: Throwable): FlutterError =
-            FlutterError(code, t.message ?: t.toString())
+        fun wrapError(code: String, t: Throwable): ModerationException =
+            ModerationException(code, t.message ?: t.toString())
 
         /** Delivers [result] to [reply] only if nothing has been delivered yet for [fired]. */
         fun <T : Any> replyOnce(

@@ -11,5 +11,7 @@ enum class ModerationStage(val raw: Int) {
     INPUT_IMAGE(1),
     OUTPUT_IMAGE(2);
 
-    companion object
+    companion object {
+        fun ofRaw(raw: Int): ModerationStage? = entries.firstOrNull { it.raw == raw }
+    }
 }

@@ -1,6 +1,10 @@
 package moderation3
 
+import io.flutter.plugin.common.EventChannel
+
 /**
  * Holds the event sink of a Pigeon event stream.
  */
-class PigeonHandler<T>(val handler: Ab.d.b_2.a_2)
+class PigeonEventSink<T>(val handler: EventChannel.EventSink) {
+    fun success(value: T) = handler.success(value)
+}

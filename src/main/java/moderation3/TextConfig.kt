@@ -41,4 +41,18 @@ data class TextConfig(
         result = 31 * result + PigeonUtils.deepHash(normalization)
         return result
     }
+
+    fun toList(): List<Any?> = listOf(enabled, categories, allowlist, customWordlistId, customWordlistTerms, normalization)
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun fromList(list: List<Any?>) = TextConfig(
+            list[0] as Boolean?,
+            list[1] as List<ContentCategory>?,
+            list[2] as List<String>?,
+            list[3] as String?,
+            list[4] as List<String>?,
+            list[5] as TextNormalization?,
+        )
+    }
 }

@@ -38,4 +38,16 @@ data class TextNormalization(
         result = 31 * result + PigeonUtils.deepHash(stripInvisible)
         return result
     }
+
+    fun toList(): List<Any?> = listOf(nfkc, homoglyphs, leetspeak, collapseRepeats, stripInvisible)
+
+    companion object {
+        fun fromList(list: List<Any?>) = TextNormalization(
+            list[0] as Boolean?,
+            list[1] as Boolean?,
+            list[2] as Boolean?,
+            list[3] as Boolean?,
+            list[4] as Boolean?,
+        )
+    }
 }

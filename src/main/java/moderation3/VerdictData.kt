@@ -59,4 +59,23 @@ data class VerdictData(
         result = 31 * result + PigeonUtils.deepHash(evidence)
         return result
     }
+
+    fun toList(): List<Any?> = listOf(decision, stage, engine, score, elapsedMillis, wouldBlock, isBlocked, reason, appliedAction, classScores, evidence)
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun fromList(list: List<Any?>) = VerdictData(
+            list[0] as ModerationDecision,
+            list[1] as ModerationStage,
+            list[2] as ModerationEngine,
+            (list[3] as Number).toDouble(),
+            (list[4] as Number).toLong(),
+            list[5] as Boolean,
+            list[6] as Boolean,
+            list[7] as FailureReason?,
+            list[8] as AppliedAction?,
+            list[9] as Map<String, Double>?,
+            list[10] as List<EvidenceMatch>?,
+        )
+    }
 }

@@ -1,10 +1,9 @@
 package app.moderation.tflite
 
-import id.Action
 import java.io.InputStream
 import java.nio.charset.StandardCharsets
 
-object ImageSniffer {
+internal object ImageSniffer {
 
     // Upper bound on how far into the stream sniffing may read
     private const val MAX_STREAM_READ = 16_777_216L
@@ -14,7 +13,7 @@ object ImageSniffer {
      * Opens the stream and always closes it. Any failure other than a VM error gives UNKNOWN, not
      * animated.
      */
-    fun detectFromSource(source: Action): DecodeInfo = try {
+    fun detectFromSource(source: () -> InputStream): DecodeInfo = try {
         source.invoke().use { detectFromStream(it) }
     } catch (t: Throwable) {
         if (t is VirtualMachineError) throw t

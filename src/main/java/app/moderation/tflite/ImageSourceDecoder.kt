@@ -113,11 +113,11 @@ internal class ImageSourceDecoder(
     }
 
     /**
-     * Animated input is rejected only when failOpen is false. With failOpen set, it goes on to a
-     * still decode.
+     * Animated input is rejected when failOpen (the rejectAnimated setting) is set. Without it, it
+     * goes on to a still decode.
      */
     private fun checkAnimated(info: DecodeInfo): ModerationResult.Blocked? {
-        return if (!limits.failOpen && info.animated) {
+        return if (limits.failOpen && info.animated) {
             ModerationResult.Blocked(Reason.ANIMATED_NOT_SUPPORTED)
         } else {
             null

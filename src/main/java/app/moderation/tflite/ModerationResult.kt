@@ -11,9 +11,9 @@ import com.telriro.moderation.Reason
  */
 sealed class ModerationResult {
     /**
-     * hasAlpha is supplied by the creator and is not read from the bitmap here.
+     * recycle is true when the bitmap belongs to the result and is recycled after use.
      */
-    class Passed(val bitmap: Bitmap, val hasAlpha: Boolean) : ModerationResult()
+    class Passed(val bitmap: Bitmap, val recycle: Boolean) : ModerationResult()
 
     class Blocked(val reason: Reason) : ModerationResult()
 }

@@ -16,7 +16,7 @@ internal class PlayServicesTfLiteRuntime(
      * Volatile, so a success written on one thread is seen by callers on other threads.
      */
     @Volatile
-    private var initialized = false
+    var initialized = false
 
     /**
      * Returns true at once after a success. A failure is not cached, so the next call tries again.

@@ -6,7 +6,7 @@ internal class PreprocessingSpec(
     val resizeStrategy: ResizeStrategy,
     val resizeFilter: ResizeFilter,
     val channelOrder: ChannelOrder,
-    val alphaHandling: AlphaHandling,
+    val alphaHandling: BlendMode,
     mean: FloatArray,
     std: FloatArray,
     val normalizeInGraph: Boolean,
@@ -28,6 +28,10 @@ internal class PreprocessingSpec(
         require(this.std.size == 3) { "std must have 3 entries" }
         this.std.forEach { require(it != 0f) { "std entries must be non-zero" } }
     }
+
+    fun copy(width: Int = this.width, height: Int = this.height) = PreprocessingSpec(
+        width, height, resizeStrategy, resizeFilter, channelOrder, alphaHandling, mean, std, normalizeInGraph,
+    )
 
     override fun toString(): String =
         "PreprocessingSpec(size=${width}x$height, resize=$resizeStrategy, filter=$resizeFilter, " +

@@ -6,11 +6,11 @@ import androidx.core.graphics.scale
 import app.imaging.BitmapPreprocessor
 import app.support.ScoreNormalizer
 import app.tiling.TilePlanner
-import com.telriro.moderation.ClassificationResult
-import com.telriro.moderation.ImageEngine
 import com.telriro.moderation.ImageSource
 import com.telriro.moderation.ModerationConfig
 import com.telriro.moderation.Reason
+import engine.ClassificationResult
+import engine.ImageEngine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -42,10 +42,10 @@ internal class TfLiteImageEngine(
     resizeStrategy = ResizeStrategy.Direct,
     resizeFilter = ResizeFilter.BILINEAR,
     channelOrder = ChannelOrder.RGB,
-    blendMode = BlendMode.COMPOSITE_ON_BACKGROUND,
+    alphaHandling = BlendMode.COMPOSITE_ON_BACKGROUND,
     mean = floatArrayOf(0f, 0f, 0f),
-    scale = floatArrayOf(255f, 255f, 255f),
-    ladderEnabled = false,
+    std = floatArrayOf(255f, 255f, 255f),
+    normalizeInGraph = false,
   )
   private val scoreStrategy = ScoreMode.DEFAULT
 
@@ -65,26 +65,28 @@ internal class TfLiteImageEngine(
   override val name: String by lazy { "TfLiteImageEngine" }
   override val isReady: Boolean get() = ready && !closed
 
+  override fun label(): String = assets.loadVersion()
+
   override suspend fun prepare(): Boolean = mutex.withLock { loadInterpreter() }
 
   override suspend fun classify(source: ImageSource): ClassificationResult = mutex.withLock {
-    if (closed) return@withLock ClassificationResult.Blocked(Reason.NOT_READY)
+    if (closed) return@withLock ClassificationResult.Failed(Reason.NOT_READY)
     // The model is loaded lazily on first use. A failed load reports the reason recorded by
     // setFailure().
     if (!ready && !loadInterpreter()) {
-      return@withLock ClassificationResult.Blocked(failureReason ?: Reason.NOT_READY)
+      return@withLock ClassificationResult.Failed(failureReason ?: Reason.NOT_READY)
     }
 
     val activeInterpreter = interpreter
-      ?: return@withLock ClassificationResult.Blocked(Reason.MODEL_LOAD_FAILED)
+      ?: return@withLock ClassificationResult.Failed(Reason.MODEL_LOAD_FAILED)
     val activeBuffer = inputBuffer
-      ?: return@withLock ClassificationResult.Blocked(Reason.MODEL_LOAD_FAILED)
+      ?: return@withLock ClassificationResult.Failed(Reason.MODEL_LOAD_FAILED)
     when (val image = imageDecoder.decode(source)) {
-      is ModerationResult.Blocked -> ClassificationResult.Blocked(image.reason)
+      is ModerationResult.Blocked -> ClassificationResult.Failed(image.reason)
       is ModerationResult.Passed -> try {
         runInference(activeInterpreter, activeBuffer, image)
       } finally {
-        if (image.hasAlpha && !image.bitmap.isRecycled) image.bitmap.recycle()
+        if (image.recycle && !image.bitmap.isRecycled) image.bitmap.recycle()
       }
     }
   }
@@ -223,7 +225,7 @@ internal class TfLiteImageEngine(
       inputSpec
     }
     labelCount = detectedLabelCount
-    labels = ScoreMode.labelsForCount(labelCount)
+    labels = ScoreMode.labelsFor(labelCount)
     // One NHWC float frame, for example 224 * 224 * 3 * 4 = 602,112 bytes. Native byte order
     // matches what the interpreter reads from a direct buffer.
     inputBuffer = ByteBuffer.allocateDirect(currentSpec.width * currentSpec.height * 3 * Float.SIZE_BYTES)
@@ -265,7 +267,7 @@ internal class TfLiteImageEngine(
         // that waited for it returns NOT_READY instead of touching a closed native interpreter.
         synchronized(lock) {
           if (closed || interpreter !== activeInterpreter) {
-            return ClassificationResult.Blocked(Reason.NOT_READY)
+            return ClassificationResult.Failed(Reason.NOT_READY)
           }
           activeInterpreter.run(activeBuffer, output)
         }
@@ -283,18 +285,18 @@ internal class TfLiteImageEngine(
         }
       }
 
-      val normalizedScores = bestScores ?: return ClassificationResult.Blocked(Reason.DECODE_FAILED)
-      ClassificationResult.Success(
-        nudityScore = bestScore,
-        rawScores = normalizedScores.toMap(),
+      val normalizedScores = bestScores ?: return ClassificationResult.Failed(Reason.DECODE_FAILED)
+      ClassificationResult.Scored(
+        score = bestScore,
+        categories = normalizedScores.toMap(),
       )
     } catch (_: OutOfMemoryError) {
       // OutOfMemoryError maps to OUT_OF_MEMORY. Other VirtualMachineErrors are rethrown, and
       // everything else is INFERENCE_FAILED.
-      ClassificationResult.Blocked(Reason.OUT_OF_MEMORY)
+      ClassificationResult.Failed(Reason.OUT_OF_MEMORY)
     } catch (t: Throwable) {
       if (t is VirtualMachineError) throw t
-      ClassificationResult.Blocked(Reason.INFERENCE_FAILED)
+      ClassificationResult.Failed(Reason.INFERENCE_FAILED)
     }
   }
 

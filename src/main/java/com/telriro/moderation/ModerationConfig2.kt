@@ -3,9 +3,9 @@ package com.telriro.moderation
 data class ModerationConfig2(
     val mode: ModerationMode,
     val threshold: Float,
-    val failOnPrompt: AppliedAction,
-    val failOnInputImage: AppliedAction,
-    val failOnOutputImage: AppliedAction,
+    val promptAction: AppliedAction,
+    val inputImageAction: AppliedAction,
+    val outputImageAction: AppliedAction,
     val version: String,
 ) {
     /**
@@ -13,9 +13,9 @@ data class ModerationConfig2(
      * here until it is mapped.
      */
     fun actionFor(stage: Stage): AppliedAction = when (stage) {
-        Stage.PROMPT -> failOnPrompt
-        Stage.INPUT_IMAGE -> failOnInputImage
-        Stage.OUTPUT_IMAGE -> failOnOutputImage
+        Stage.PROMPT -> promptAction
+        Stage.INPUT_IMAGE -> inputImageAction
+        Stage.OUTPUT_IMAGE -> outputImageAction
     }
 
     companion object {

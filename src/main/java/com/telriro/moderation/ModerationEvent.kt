@@ -57,7 +57,7 @@ internal sealed class ModerationEvent {
     ) : ModerationEvent() {
         override val name: String = "moderation_verdict"
         override fun payload(): Map<String, Any?> {
-            val matches = verdict.evidence.matches
+            val matches = verdict.evidence.items
             val elapsedMillis = verdict.elapsedMillis
             // Buckets are half-open on the upper bound: 149 ms gives "lt_150", 150 ms gives
             // "lt_500", 1500 ms or more gives "gte_1500".

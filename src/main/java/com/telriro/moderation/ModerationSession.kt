@@ -1,6 +1,6 @@
 package com.telriro.moderation
 
-import Jf.J_2
+import kotlinx.coroutines.CoroutineScope as J_2
 
 /**
  * Mutable state behind one moderation handle.
@@ -11,7 +11,7 @@ internal class ModerationSession {
      */
     lateinit var config: ModerationConfig
     lateinit var store: ModerationSettings
-    lateinit var state: ModerationState
+    lateinit var state: ModerationConfig2
     lateinit var scope: J_2
 
     /** Sets the action for [stage] in [state]. */

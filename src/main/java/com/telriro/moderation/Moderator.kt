@@ -1,14 +1,14 @@
 package com.telriro.moderation
 
-import Ge.Q_2
-import Z9.F_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Entry point for moderation checks.
  */
 interface Moderator {
     /** True once the engines are initialized. */
-    val isReady: Q_2<Boolean>
+    fun isReady(): StateFlow<Boolean>
 
     /** Checks a prompt and returns a [Verdict]. */
     suspend fun moderatePrompt(prompt: String): Verdict
@@ -17,10 +17,10 @@ interface Moderator {
     suspend fun moderateText(text: String): Verdict
 
     /** Blocked verdict for [stage]. */
-    fun blockedFor(stage: Stage): Verdict.Blocked?
+    fun blockedFor(stage: Stage): Verdict.Blocked
 
-    /** Waits for a verdict within [timeout]. */
-    suspend fun awaitVerdict(timeout: Long): Verdict
+    /** Waits up to [timeout] ms for the engines to be ready; true when they are. */
+    suspend fun awaitVerdict(timeout: Long): Boolean
 
     /** Returns a sanitized copy of [prompt]. */
     fun sanitize(prompt: String): String
@@ -28,17 +28,18 @@ interface Moderator {
     /** Classifies [image] for [stage]. */
     suspend fun classifyImage(image: ImageSource, stage: Stage): Verdict
 
-    /**
-     * Return type is Any?, so callers cast the result themselves and must accept null.
-     */
-    fun handle(input: F_2): Any?
+    /** Loads the engines and waits until they are loaded. */
+    suspend fun evaluate()
+
+    /** Starts loading the engines without waiting. */
+    fun warmupAsync(): Job
 
     /** Snapshot of the current state; [setState] restores it. */
-    fun getState(): ModerationState
+    fun getState(): ModerationConfig2
     /**
      * Takes a whole ModerationState; to change one field, start from [getState] and copy it.
      */
-    fun setState(state: ModerationState)
+    fun setState(state: ModerationConfig2)
 
     /** Releases engine resources. */
     fun close()

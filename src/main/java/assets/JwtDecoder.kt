@@ -1,0 +1,6 @@
+package assets
+
+import android.content.Context
+
+/** Gives the moderation lexicon loaders the app's assets. */
+class JwtDecoder(val context: Context)

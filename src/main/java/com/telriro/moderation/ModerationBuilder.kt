@@ -1,0 +1,60 @@
+package com.telriro.moderation
+
+import analytics.Analytics
+
+/** Collects the settings of one moderation engine; each block writes into the settings it names. */
+class ModerationBuilder {
+    var mode: ModerationConfig2 = ModerationConfig2.DEFAULT
+    var options: Analytics? = Analytics
+    var textSettings = ModerationSettings()
+    var imageSettings = ModerationConfig()
+
+    inner class TextBlock {
+        var enabled by textSettings::enabled
+        var categories by textSettings::categories
+    }
+
+    inner class AllowlistBlock {
+        var words: Set<String>
+            get() = textSettings.customTerms
+            set(value) { textSettings.customTerms = LinkedHashSet(value) }
+    }
+
+    /** A custom word list replaces the built-in language lists with its own terms. */
+    inner class WordlistBlock {
+        var id: String? = null
+        var terms: Set<String>? = null
+    }
+
+    inner class NormalizationBlock {
+        var nfkc by textSettings.switches::promptEnabled
+        var homoglyphs by textSettings.switches::inputImageEnabled
+        var leetspeak by textSettings.switches::outputImageEnabled
+        var collapseRepeats by textSettings.switches::textEnabled
+        var stripInvisible by textSettings.switches::imageEnabled
+    }
+
+    inner class ImageBlock {
+        var enabled by imageSettings::enabled
+        var maxPixels by imageSettings::maxImageBytes
+        var rejectAnimated by imageSettings::failOpen
+        var numThreads by imageSettings::maxRetries
+        var suggestiveWeight by imageSettings::threshold
+        var tileImage by imageSettings::logVerdicts
+    }
+
+    fun text(block: TextBlock.() -> Unit) = TextBlock().block()
+
+    fun allowlist(block: AllowlistBlock.() -> Unit) = AllowlistBlock().block()
+
+    fun wordlist(block: WordlistBlock.() -> Unit) {
+        val wordlist = WordlistBlock().apply(block)
+        val id = wordlist.id
+        val terms = wordlist.terms
+        if (id != null && terms != null) textSettings.language = Language.CustomLanguage(id, terms)
+    }
+
+    fun normalization(block: NormalizationBlock.() -> Unit) = NormalizationBlock().block()
+
+    fun image(block: ImageBlock.() -> Unit) = ImageBlock().block()
+}
