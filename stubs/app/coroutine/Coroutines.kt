@@ -19,7 +19,7 @@ object CoroutineBuilders {
         scope: kotlinx.coroutines.CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: kotlin.jvm.functions.Function2<*, *, *>,
+        block: Function2<*, *, *>,
         flags: Int
     ): Job = scope.launch(
         context ?: EmptyCoroutineContext,

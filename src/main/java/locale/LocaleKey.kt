@@ -6,7 +6,7 @@ import java.util.Locale
  * Two keys are equal when their language tags match, and hashCode uses the same tag, so Locale
  * instances with matching tags share one map entry.
  */
-internal class LocaleKey(val locale: Locale) {
+internal class LocaleKey(@JvmField val locale: Locale) {
 
     override fun equals(other: Any?): Boolean {
         return when {

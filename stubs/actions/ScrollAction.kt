@@ -1,0 +1,14 @@
+// Stand-in for a renamed Pager accessibility action (kind 1: scroll one page back when possible).
+package actions
+
+import app.coroutine.CoroutineBuilders
+import slider.ModerationApi
+import slider.SliderState
+
+class ScrollAction(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : id.Action {
+    override fun invoke(): Any? {
+        val canScroll = state.canScrollBackward()
+        if (canScroll) CoroutineBuilders.launch(scope, null, null, ModerationApi(state, null), 3)
+        return canScroll
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed Compose content lambda type. Type only.
+package content
+
+open class ComposableContent

@@ -1,0 +1,14 @@
+// Stand-in for a renamed Pager accessibility action (kind 2: scroll one page forward when possible).
+package handlers
+
+import app.coroutine.CoroutineBuilders
+import slider.ModerationMapper
+import slider.SliderState
+
+class DefaultUserInfo(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : id.Action {
+    override fun invoke(): Any? {
+        val canScroll = state.canScrollForward()
+        if (canScroll) CoroutineBuilders.launch(scope, null, null, ModerationMapper(state, null), 3)
+        return canScroll
+    }
+}
