@@ -5,6 +5,11 @@ import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseUser
 
 open class AuthUserImpl : FirebaseUser() {
+    /** The user's app: its name. */
+    @JvmField val appInfo = AppInfo()
+
+    class AppInfo(@JvmField val appName: String = "[DEFAULT]")
+
     @JvmField var isNewUser = false
 }
 

@@ -47,3 +47,9 @@ fun interface ReplySink { fun send(reply: Any?) }
 
 /** Firebase Messaging's registration RPC under a renamed name. Type only. */
 open class RegistrationRpc
+
+/** Firebase Messaging's handling of a notification-open intent under a renamed name; logs nothing here. */
+object IntentProcessor {
+    @JvmStatic
+    fun process(intent: android.content.Intent?) {}
+}

@@ -21,6 +21,8 @@ interface rq0 { fun createExtractors_3(): Array<mq0> }
 interface wy0 { fun apply(input: Any?): Any? }
 
 class kb0(@JvmField val source: xv?) {
+    /** Named apart on the JVM from the static a(first, second, third), which Java calls. */
+    @JvmName("aOnInstance")
     fun a(first: Any?, second: Any?, third: Any?) {}
 
     companion object {
@@ -53,6 +55,7 @@ open class zn0 {
     fun c(value: me2) {}
 
     companion object {
+        @JvmStatic fun b(target: me2) {}
         @JvmStatic fun a(first: Any?, second: Any?) {}
         @JvmStatic fun c(first: Any?, second: Any?) {}
         @JvmStatic fun d(first: Any?, second: Any?) {}

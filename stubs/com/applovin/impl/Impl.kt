@@ -1,7 +1,10 @@
 // Stand-in for the AppLovin SDK's obfuscated internals (package com.applovin.impl), called members only.
 package com.applovin.impl
 
-open class h5_2
+open class h5_2 {
+    /** The JSON object under [key], or [fallback]. */
+    open fun a(key: String, fallback: org.json.JSONObject): org.json.JSONObject = fallback
+}
 
 open class p2_2
 
@@ -10,7 +13,10 @@ open class o7_2 {
 }
 
 open class t2_2 {
-    companion object { @JvmStatic fun w(listener: Any?, ad: Any?) {} }
+    companion object {
+        @JvmStatic fun w(listener: Any?, ad: Any?) {}
+        @JvmStatic fun D(listener: Any?, ad: Any?) {}
+    }
 }
 
 open class c6 {
@@ -22,4 +28,12 @@ open class u0_2 {
     interface c_2 { fun a(event: b_2) }
 
     companion object { @JvmStatic fun f(target: u0_2, event: b_2) {} }
+}
+
+open class n2_2 {
+    companion object { @JvmStatic fun e(target: n2_2, context: android.content.Context) {} }
+}
+
+open class k7_2 {
+    companion object { @JvmStatic fun b(sdk: com.applovin.impl.sdk.k_2, value: String, ad: com.applovin.impl.sdk.ad.b_2) {} }
 }

@@ -48,7 +48,7 @@ class MethodCallDispatcher(val target: Any?, val kind: Int) :
     do0,
     MessageChannel.Handler<Any?>,
     Mapper<Any?, Any?>,
-    Transform<Any?, Any?>,
+    Transform,
     ListenerGroup.Event<Any?> {
     // Only the load data is kept; the other arguments are ignored.
     constructor(
@@ -91,7 +91,7 @@ class MethodCallDispatcher(val target: Any?, val kind: Int) :
             2 -> {
                 val api = target as ModerationHostApi
                 val args = o as List<*>
-                api.checkNegativePrompt(args[0] as Long, TaskCompletionSourceMessageHookCallback(reply, 0))
+                api.checkNegativePrompt(args[0] as String, TaskCompletionSourceMessageHookCallback(reply, 0))
                 return
             }
 

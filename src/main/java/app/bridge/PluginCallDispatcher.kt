@@ -111,7 +111,7 @@ class PluginCallDispatcher(val target: Any?, val kind: Int) :
                 try {
                     // Success replies with one entry. A failure replies with three entries: code,
                     // message and details.
-                    mResult = listOf(api.checkText(stage))
+                    mResult = listOf(api.resultForStage(stage))
                 } catch (exception: Throwable) {
                     // A moderation error keeps its own code and message and has null details. Any
                     // other throwable uses its class name and text, and its details hold the cause
@@ -126,7 +126,7 @@ class PluginCallDispatcher(val target: Any?, val kind: Int) :
                         mResult = listOf(
                             exception.javaClass.simpleName,
                             exception.toString(),
-                            RegistrarHandler.concatWithError(
+                            RegistrarHandler.describeError(
                                 "Cause: ",
                                 ", Stacktrace: ",
                                 Log.getStackTraceString(exception),

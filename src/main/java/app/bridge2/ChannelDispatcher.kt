@@ -4,7 +4,7 @@ import R6.O_2
 import adconfig.ShowOptions
 import ai.quaroza.art_generator.MainActivity
 import android.content.Intent
-import animation.CoreUtils
+import apputil.AppErrors
 import app.callbacks3.ReplyCallback
 import app.callbacks3.UriImageInput
 import app.dispatch.ImageInput
@@ -119,7 +119,7 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                 val useDataStore = options[1] as Boolean
                 val backendOptions =
                     options[2] as SharedPreferencesPigeonOptions
-                val requestSender: List<Any?>
+                var requestSender: List<Any?>
                 try {
                     api.setBool(fileName, useDataStore, backendOptions)
                     // Success is a one-element list holding null. Any Throwable is turned into the
@@ -137,7 +137,7 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                 val api =
                     target as ModerationApi
                 val settings = (message as List<*>)[0] as String
-                api.submit(settings, ReplyForwarder(handler, 2))
+                api.checkText(settings, ReplyForwarder(handler, 2))
                 return
             }
 
@@ -148,7 +148,7 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                 com.telriro.premiumhelper.d.a_2.a().D.a.q(activity, seconds)
                 val result = Result.success(Unit).exceptionOrNull()
                 if (result != null) {
-                    handler.reply(CoreUtils.wrapError(result))
+                    handler.reply(AppErrors.wrapError(result))
                 } else {
                     handler.reply(listOf(null))
                 }

@@ -126,7 +126,7 @@ class PigeonHandler(
        val api = target as ModerationApi
             val list = message as List<*>
             val source = list.get(0) as ImageSource
-            api.moderate(source, list.get(1) as Stage, ModerationCallback((reply), 2))
+            api.checkImage(source, list.get(1) as Stage, ModerationCallback((reply), 2))
         }
 
         8 -> {

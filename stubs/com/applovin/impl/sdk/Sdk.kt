@@ -4,3 +4,6 @@ package com.applovin.impl.sdk
 open class o_2 {
     fun a(tag: String?, message: String?) {}
 }
+
+/** The SDK instance (obfuscated k_2). Type only. */
+open class k_2

@@ -18,6 +18,18 @@ class I_2 {
     open class y_2(@JvmField val a: String, @JvmField val b: List<String>?, @JvmField val c: Map<String, String>?)
     /** Phone verification request: e the multi-factor info uid, f the session id. */
     open class E_2(@JvmField val e: String?, @JvmField val f: String?)
+    /** A user credential (Pigeon). */
+    open class A_2
+    /** The Pigeon FlutterError: code, message, details. */
+    open class g_2(@JvmField val code: String, message: String?, @JvmField val details: Any?) : RuntimeException(message)
+    /** A TOTP secret (Pigeon): interval a, code length b, deadline c, algorithm d, key e. */
+    open class z_2 {
+        @JvmField var a: Long? = null
+        @JvmField var b: Long? = null
+        @JvmField var c: Long? = null
+        @JvmField var d: String? = null
+        @JvmField var e: String? = null
+    }
     interface c_2
     interface m_2
     class q
@@ -41,6 +53,9 @@ class o_2 : I_2.c_2 {
     @JvmField val e = HashMap<Any?, Any?>()
 
     companion object {
+        /** Credentials by hash code. */
+        @JvmField val j = HashMap<Int, auth.Credential>()
+
         @JvmStatic fun b(app: I_2.b_2?): FirebaseAuth = FirebaseAuth()
     }
 }

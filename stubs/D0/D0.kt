@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Kotlin-stdlib collections copy (package D0): w_2.p wraps one value in
+// a list, as the Pigeon replies use it. Called members only.
+package D0
+
+object w_2 {
+    @JvmStatic
+    fun p(value: Any?): List<Any?> = listOf(value)
+}
+
+/** An obfuscated executor holder (D0.U_2.a): runs tasks on a background thread. */
+object U_2 {
+    @JvmField val a: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+}

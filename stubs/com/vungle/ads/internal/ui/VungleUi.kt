@@ -1,0 +1,10 @@
+// Stand-in for the Vungle SDK's obfuscated web-view client (com.vungle.ads.internal.ui.e_2), called
+// members only; the calls do nothing.
+package com.vungle.ads.internal.ui
+
+open class e_2 {
+    companion object {
+        @JvmStatic fun h(client: e_2, view: android.webkit.WebView) {}
+        @JvmStatic fun i(client: e_2, view: android.webkit.WebView) {}
+    }
+}

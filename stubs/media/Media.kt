@@ -1,0 +1,6 @@
+// Stand-in for media3's load-event types under renamed names (LoadData = MediaLoadData, LoadEvent =
+// LoadEventInfo). Types only.
+package media
+
+open class LoadData
+open class LoadEvent
