@@ -2,7 +2,10 @@
 // parameters (a..g) of an ICC parametric curve.
 package color
 
-interface TransferFunction { fun inverseTransform(value: Double): Double }
+interface TransferFunction {
+    fun inverseTransform(value: Double): Double = value
+    fun transform(value: Double): Double = value
+}
 
 open class TransformParams(
     @JvmField val a: Double,

@@ -169,7 +169,7 @@ public final class MultiCallback implements Preference.OnPreferenceClickListener
     @Override
     public Object then(Task task) throws Exception {
         ((RegistrationRpc) this.target).getClass();
-        Bundle result = (Bundle) task.getResult(IOException.class);
+        Bundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (result == null) {
             // A null bundle is reported the same way as an unrecognised one.
             throw new IOException("SERVICE_NOT_AVAILABLE");

@@ -50,7 +50,7 @@ class DispatchAdapter(
     @JvmField val kind: Int
 ) :
     MultiFactorSessionCreator.Operation,
-    InstanceFactory,
+    InstanceFactory<Any?>,
     rq0,
     nf1,
     md0,

@@ -26,6 +26,11 @@ object c_2 {
 }
 
 class PHSettingsActivity : FragmentActivity() {
+    companion object {
+        /** The extra key of the screen's arguments. */
+        @JvmField val d = "settings_args"
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {

@@ -1,0 +1,16 @@
+// Stand-in for the index checks of Kotlin's AbstractList under a renamed name: they throw as the
+// stdlib does.
+package app.support
+
+object RangeChecks {
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+
+    @JvmStatic
+    fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+    }
+}

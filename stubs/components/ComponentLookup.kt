@@ -1,0 +1,5 @@
+// Firebase components' container under its other renamed name: the same stand-in as
+// DependencyContainer.
+package components
+
+typealias ComponentLookup = DependencyContainer

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Compose preset stack trace (package d0): h_2.a, an empty trace shared
+// by the exceptions that skip capturing one.
+package d0
+
+object h_2 {
+    @JvmField val a = arrayOfNulls<StackTraceElement>(0)
+}
