@@ -14,7 +14,7 @@ import layouts.LayoutManager
 import logging.Logger
 import offer.OfferIdProvider
 import offers.Offer
-import premium.base.OfferStateFactory
+import offers.OffersRepository
 import paywall.LayoutType
 import paywall.PaywallStorage
 import premiumscreen.PremiumScreenState
@@ -27,7 +27,7 @@ class MideNexViewModel(
     savedStateHandle: SavedStateHandle,
     layoutManager: LayoutManager,
 ) : ViewModel() {
-    val repository = OfferStateFactory(application, PaywallStorage(application), com.telriro.premiumhelper.PremiumHelper.getInstance().configuration)
+    val repository = OffersRepository(application, PaywallStorage(application), com.telriro.premiumhelper.PremiumHelper.getInstance().configuration)
     val coordinator = com.telriro.premiumhelper.PremiumHelper.getInstance().coordinator
 
     /**

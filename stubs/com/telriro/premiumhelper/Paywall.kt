@@ -58,3 +58,22 @@ class PaywallActivity : ComponentActivity() {
         requireViewById<TextView>(R.id.ph_extended_price).text = offer?.extendedSubTitle ?: ""
     }
 }
+
+/** PremiumHelper's side of a server-driven paywall (midenex): the offer it shows, its close and its purchase. */
+class PaywallCoordinator(private val helper: PremiumHelper) {
+    var offer: offers.Offer? = null
+        private set
+    /** What the paywall's host acts on: CloseScreen. */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<premium.base.PremiumEvent>(extraBufferCapacity = 1)
+
+    fun onOffersLoaded(offer: offers.Offer) {
+        this.offer = offer
+    }
+
+    fun handleCloseButtonClick() {
+        events.tryEmit(premium.base.PremiumEvent.CloseScreen)
+    }
+
+    fun purchase(activity: Activity) =
+        helper.billing.purchase(activity, (offer as? offers.Offer.Loaded)?.productDetails?.productId)
+}

@@ -172,6 +172,9 @@ class d private constructor(val application: Application, configuration: Configu
     val preferences by lazy { Preferences(application) }
     /** The same preferences under the other name the code uses. */
     val preferencesHolder: d get() = this
+    /** The server-driven paywall: its layout (none served here) and its coordinator (Paywall.kt). */
+    val layoutManager: layouts.LayoutManager? = layouts.LayoutManager()
+    val coordinator = PaywallCoordinator(this)
 
     class Preferences(context: Context) {
         val sharedPreferences: android.content.SharedPreferences =

@@ -1,0 +1,4 @@
+package app.ui.dynamic
+
+/** A server-driven layout: its component tree (JSON as maps and lists) and the variables it reads. */
+data class LayoutState(val layout: Map<String, Any?>, val variables: Map<String, Any?>)

@@ -1,0 +1,54 @@
+package midenex
+
+import android.app.Activity
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.ui.dynamic.LayoutState
+import com.telriro.premiumhelper.PremiumHelper
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import layouts.LayoutManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import premium.base.PremiumEvent
+
+/** The server-driven paywall's state: its layout with the configured offer's price, close and purchase. */
+@RunWith(RobolectricTestRunner::class)
+class MideNexViewModelTest {
+    @Test
+    fun showsTheLayoutWithThePriceOnceBothHaveLoaded() {
+        val layouts = LayoutManager()
+        val viewModel = MideNexViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("source" to "main")), layouts)
+        shadowOf(Looper.getMainLooper()).idle()
+        // No layout: the host is told to finish.
+        assertSame(MideNexViewState.Empty, viewModel.uiState.value)
+
+        val layout = LayoutState(mapOf("type" to "Column"), mapOf("title" to "Go Pro"))
+        layouts.layoutState.value = layout
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = viewModel.uiState.value as MideNexViewState.PremiumJsonViewState
+        // The configured main offer, a monthly plan after a free week: its recurring price.
+        assertEquals(layout to "$9.99", state.layoutWithVariables to state.priceText)
+
+        state.onCtaButtonClick(Robolectric.buildActivity(Activity::class.java).setup().get())
+        assertFalse(PremiumHelper.getInstance().hasActivePurchase())
+        assertEquals("Purchase of art_premium_trial_7d_monthly is not available", ShadowToast.getTextOfLatestToast())
+
+        val closed = runBlocking {
+            val event = async(start = CoroutineStart.UNDISPATCHED) { viewModel.coordinator.events.first() }
+            state.onCloseButtonClick()
+            event.await()
+        }
+        assertSame(PremiumEvent.CloseScreen, closed)
+    }
+}
