@@ -61,6 +61,9 @@ class d private constructor(val application: Application, configuration: Configu
     /** Analytics. */
     @JvmField val m = Analytics()
 
+    /** The settings screen's model (support/ViewLookupTask). */
+    @JvmField val k: Lazy<config.Settings> = lazy { config.Settings() }
+
     /** Consent: plain stand-in; no consent form is needed here, so none is available. */
     @JvmField val consent = Consent()
 
@@ -152,8 +155,18 @@ class d private constructor(val application: Application, configuration: Configu
         }
     }
 
-    class Support(private val helper: d) {
+    class Support(private val helper: d) : support.SupportMailer {
         @JvmField val b: Configuration = helper.i
+
+        /** The contact-support screen's send: the message to [email], its category in the subject. */
+        override fun sendEmail(activity: Activity, category: String, email: String, message: String) {
+            val label = activity.applicationInfo.loadLabel(activity.packageManager)
+            activity.startActivity(
+                Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
+                    .putExtra(Intent.EXTRA_SUBJECT, "$label support: $category")
+                    .putExtra(Intent.EXTRA_TEXT, message)
+            )
+        }
 
         /** Writes to the VIP address when the user is premium and one is set, else to the normal one. */
         fun e(activity: Activity, email: String, vipEmail: String?) {
@@ -192,8 +205,10 @@ class d private constructor(val application: Application, configuration: Configu
         }
     }
 
-    class Analytics {
+    class Analytics : tracking.Analytics {
         val events = ArrayList<Pair<String, Bundle>>()
+
+        override fun sendEvent(event: tracking.Analytics.Event) = event(event.name, event.params)
 
         /** Records an event; a blank name is dropped, as analytics services reject it. */
         fun event(name: String, params: Bundle = Bundle()) {

@@ -98,6 +98,21 @@ internal class ProxyServiceImpl(
 
     companion object {
 
+        /**
+         * The lazy values' initializers under the original build's static names, as the support/
+         * lambdas call them: b the app version, c the legacy-token holder, i the integrity-token
+         * use case.
+         */
+        @JvmStatic
+        fun b(application: Application): String = loadAppVersion(application)
+
+        @JvmStatic
+        fun c(impl: ProxyServiceImpl): ProxySetupHolder = ProxySetupHolder(impl.proxySetupProvider)
+
+        @JvmStatic
+        fun i(impl: ProxyServiceImpl): ProvideIntegrityTokenUseCase =
+            ProvideIntegrityTokenUseCase(impl.initIntegrityManagerUseCase, impl.errorLogger)
+
         private fun loadAppVersion(context: Application): String {
             return try {
                 // load app version
