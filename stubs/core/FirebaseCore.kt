@@ -44,3 +44,13 @@ open class AppInstance(name: String, options: AppOptions?) : F6.f_2(name, option
         fun getDefault(): AppInstance = getInstance("[DEFAULT]")
     }
 }
+
+/** com.google.firebase.FirebaseApp under another renamed name (core.FirebaseApp): an app by name. */
+open class FirebaseApp(@JvmField val name: String) : AppInstance(name, null) {
+    fun checkNotDeleted() {}
+
+    companion object {
+        @JvmStatic
+        fun getInstance(name: String?): FirebaseApp = FirebaseApp(name ?: "[DEFAULT]")
+    }
+}

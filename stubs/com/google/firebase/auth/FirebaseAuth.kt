@@ -26,8 +26,16 @@ open class FirebaseAuth {
     @JvmField var f: FirebaseUser? = null
     @JvmField var k: String? = null
     @JvmField var n: String? = null
+    /** The locale header sent with e-mail actions. */
+    @JvmField var i: String? = null
 
     fun d(): Any? = null
+
+    /** The language code. */
+    fun c(): String? = n
+
+    /** The callback that stores a signed-in user's token state (vararg: apart from the function d()). */
+    inner class d(@Suppress("UNUSED_PARAMETER") vararg unused: Any?)
 
     /** Signs in with a credential (obfuscated). */
     fun i(credential: Any?): Task<AuthResult> = Tasks.forException(UnsupportedOperationException("sign-in"))
@@ -66,6 +74,15 @@ open class FirebaseAuth {
 
     class Backend {
         fun zza(app: Any?, callback: Any?, tenantId: String?): Task<AuthResult> = Tasks.forException(UnsupportedOperationException("sign-in"))
+
+        /** Sends a sign-in link (token, e-mail, settings). */
+        fun zza(token: String?, email: String?, settings: Any?): Task<Any?> = Tasks.forException(UnsupportedOperationException("e-mail"))
+
+        /** Finishes a multi-factor sign-in with a phone (5 arguments) or TOTP (6 arguments) assertion. */
+        fun zza(app: Any?, user: Any?, assertion: Any?, pendingCredential: String?, callback: FirebaseAuth.d): Task<Any?> =
+            Tasks.forException(UnsupportedOperationException("multi-factor"))
+        fun zza(app: Any?, user: Any?, assertion: Any?, pendingCredential: String?, tenantId: String?, callback: FirebaseAuth.d): Task<Any?> =
+            Tasks.forException(UnsupportedOperationException("multi-factor"))
 
         /** Reloads a user. */
         fun zza(user: Any?, tenantId: String?): Task<Any?> = Tasks.forException(UnsupportedOperationException("reload"))
