@@ -2,6 +2,11 @@ package bridge
 
 import adconfig.ShowOptions
 import ai.quaroza.art_generator.MainActivity
+import ai.quaroza.art_generator.pigeons.ph.VisionMode
+import app.bridge3.InsetsAndChannelDispatcher
+import app.bridge3.PremiumConfigHandler
+import app.bridge3.ValidationHandler
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 import androidx.lifecycle.lifecycleScope
 import app.activity.HappyMomentTask
 import com.telriro.premiumhelper.PremiumHelper
@@ -9,6 +14,7 @@ import io.flutter.plugin.common.MessageCodec
 import io.flutter.plugin.common.StandardMessageCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import messaging.ChannelReply
 
 /**
  * Pigeon host API that Dart calls on the channels dev.flutter.pigeon.quaroza.PhWrapper.*; MainActivity
@@ -33,8 +39,7 @@ interface PhWrapper {
         support.e(activity, support.b[fa.d.r0], support.b.f(fa.d.s0))
     }
     fun shareMyApp() {
-        activity.shareLaunched = true
-        premiumHelper.F.n(activity)
+        answerOf { InsetsAndChannelDispatcher(activity, 7).handle(null, ChannelReply(it)) }
     }
     fun ignoreNextAppStart() = premiumHelper.f()
     fun skipNextActivityInterstitial() {
@@ -52,15 +57,29 @@ interface PhWrapper {
     fun sendEvent(name: String) = premiumHelper.m.event(name)
     fun goToSettings() = com.telriro.premiumhelper.ui.settings.c_2.b(activity)
     fun showRewardedAd() = premiumHelper.D.showRewarded(activity)
-    /** The mode is only checked for its type, as the app's handler does. */
-    fun setVisionMode(enabled: Boolean) {}
-    /** The configured value, or null for a key that is not configured. */
+    fun setVisionMode(enabled: Boolean) {
+        val mode = if (enabled) VisionMode.ON else VisionMode.OFF
+        answerOf { ValidationHandler(activity).onMessage(listOf(mode), Reply(it)) }
+    }
+    /** The configured value, or "" for a key that is not configured. */
     fun getRemoteConfigString(key: String): String? =
-        premiumHelper.i.let { if (it.contains(key)) it.readString(it, key, "") else null }
+        answerOf { PremiumConfigHandler(activity).onMessage(listOf(key, ""), Reply(it)) } as String?
     /** Nothing in the app handles the click yet; Dart gets its reply. */
     fun onAppVersionClicked() {}
 
     companion object {
         val codec: MessageCodec<Any?> by lazy { StandardMessageCodec() }
     }
+}
+
+/**
+ * Runs one of the app's Pigeon handlers and returns its value: the one element of a success reply;
+ * an error reply (class, message, details) is thrown.
+ */
+fun answerOf(handler: ((Any?) -> Unit) -> Unit): Any? {
+    var answer: List<*>? = null
+    handler { answer = it as List<*> }
+    val list = checkNotNull(answer) { "no reply" }
+    if (list.size > 1) throw IllegalStateException("${list[0]}: ${list[1]}")
+    return list[0]
 }

@@ -1,12 +1,14 @@
 package localization
 
-import android.content.Context
+import android.app.Activity
+import app.bridge3.TaskCallbackAdapter
+import bridge.answerOf
+import host.ActivityHolder
+import messaging.MessageReply
 import pigeons.StringResourcesApi
 
-/** The app's string resource of that name, "" when there is none. */
-class StringResourcesApiImpl(private val context: Context) : StringResourcesApi {
-    override fun getString(name: String): String {
-        val id = context.resources.getIdentifier(name, "string", context.packageName)
-        return if (id != 0) context.getString(id) else ""
-    }
+/** The app's string resource of that name, "" when there is none, as the app's handler answers. */
+class StringResourcesApiImpl(private val activity: Activity) : StringResourcesApi {
+    override fun getString(name: String): String =
+        answerOf { TaskCallbackAdapter(ActivityHolder(activity), 4).onMessage(listOf(name), MessageReply(it)) } as String
 }

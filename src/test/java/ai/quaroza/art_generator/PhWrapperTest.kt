@@ -100,9 +100,9 @@ class PhWrapperTest {
     }
 
     @Test
-    fun remoteConfigAnswersConfiguredValuesAndNullForUnknownKeys() {
+    fun remoteConfigAnswersConfiguredValuesAndEmptyForUnknownKeys() {
         assertEquals(listOf("https://example.com/terms"), dart.ph("getRemoteConfigString", "PH_TERMS_URL"))
-        assertEquals(listOf(null), dart.ph("getRemoteConfigString", "no_such_key"))
+        assertEquals(listOf(""), dart.ph("getRemoteConfigString", "no_such_key"))
     }
 
     @Test
