@@ -7,14 +7,19 @@ import app.bridge3.InsetsAndChannelDispatcher
 import app.bridge3.PremiumConfigHandler
 import app.bridge3.ValidationHandler
 import io.flutter.plugin.common.BasicMessageChannel.Reply
-import androidx.lifecycle.lifecycleScope
-import app.activity.HappyMomentTask
+import app.ads.ComponentHandler
+import app.ads.RegistrarHandler
+import app.bridge.FlutterChannelHandler
+import app.bridge.FlutterMessageHandler
+import app.bridge2.PigeonCallHandler
+import app.callbacks.MultiCallback
+import app.callbacks3.CallbackDispatcher
+import app.util2.DispatchAdapter
 import com.telriro.premiumhelper.PremiumHelper
 import io.flutter.plugin.common.MessageCodec
 import io.flutter.plugin.common.StandardMessageCodec
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import messaging.ChannelReply
+import messaging.ReplySink
 
 /**
  * Pigeon host API that Dart calls on the channels dev.flutter.pigeon.quaroza.PhWrapper.*; MainActivity
@@ -27,26 +32,30 @@ interface PhWrapper {
     fun hasActivePurchase(): Boolean = premiumHelper.hasActivePurchase()
     fun showInterstitialAd() = premiumHelper.D.a.q(activity, ShowOptions(0L, 3))
     fun showPremiumOffering() = premiumHelper.H.b(activity, "main")
+    /** The happy moment comes at once: Dart's call carries no delay. */
     fun onHappyMoment() {
-        premiumHelper.r.a.set(true)
-        @Suppress("UNCHECKED_CAST")
-        activity.lifecycleScope.launch(block = HappyMomentTask(0, premiumHelper, activity, null) as suspend CoroutineScope.() -> Unit)
+        answerOf { FlutterMessageHandler(activity, 7).f(listOf(0L), Ab.a_2(it)) }
     }
-    fun showTermsAndConditions() = premiumHelper.j(activity)
-    fun showPrivacyPolicy() = premiumHelper.h(activity)
+    fun showTermsAndConditions() {
+        answerOf { FlutterChannelHandler(activity, 8).f(null, Ab.a_2(it)) }
+    }
+    fun showPrivacyPolicy() {
+        answerOf { PigeonCallHandler(activity, 10).f(null, Ab.a_2(it)) }
+    }
     fun sendEmail() {
-        val support = premiumHelper.E_3
-        support.e(activity, support.b[fa.d.r0], support.b.f(fa.d.s0))
+        answerOf { CallbackDispatcher(activity, 7).f(null, Ab.a_2(it)) }
     }
     fun shareMyApp() {
         answerOf { InsetsAndChannelDispatcher(activity, 7).handle(null, ChannelReply(it)) }
     }
-    fun ignoreNextAppStart() = premiumHelper.f()
+    fun ignoreNextAppStart() {
+        answerOf { ComponentHandler(activity).f(null, Ab.a_2(it)) }
+    }
     fun skipNextActivityInterstitial() {
-        premiumHelper.s.h = true
+        answerOf { RegistrarHandler(activity).f(null, Ab.a_2(it)) }
     }
     fun skipNextFragmentInterstitial() {
-        premiumHelper.s.i = true
+        answerOf { DispatchAdapter(activity, 0).onMessage(null, ReplySink(it)) }
     }
     fun skipNextTransitionInterstitial() {
         premiumHelper.s.transition = true
@@ -55,7 +64,9 @@ interface PhWrapper {
     fun isConsentAvailable(): Boolean = premiumHelper.consent.isAvailable()
     fun showRateDialog() = PremiumHelper.i(premiumHelper, activity.supportFragmentManager, 10)
     fun sendEvent(name: String) = premiumHelper.m.event(name)
-    fun goToSettings() = com.telriro.premiumhelper.ui.settings.c_2.b(activity)
+    fun goToSettings() {
+        answerOf { MultiCallback(activity, 8).onMessage(null, channel.Reply<Any?>(it)) }
+    }
     fun showRewardedAd() = premiumHelper.D.showRewarded(activity)
     fun setVisionMode(enabled: Boolean) {
         val mode = if (enabled) VisionMode.ON else VisionMode.OFF
