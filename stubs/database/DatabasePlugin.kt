@@ -3,6 +3,16 @@
 package database
 
 open class DatabasePlugin {
+    /** The event channels made so far, the messenger they use and their stream handlers. */
+    @JvmField var channelCount = 0
+    @JvmField var messenger: io.flutter.plugin.common.BinaryMessenger? = null
+    @JvmField val streamHandlers = HashMap<Any?, Any?>()
+
+    fun cleanup() {
+        streamHandlers.clear()
+        databases.clear()
+    }
+
     /** A database reference: its path and its on-disconnect writes. */
     open class Reference(@JvmField val path: Any?) {
         fun onDisconnect(): db.DisconnectHandler = db.DisconnectHandler(path)
@@ -10,6 +20,14 @@ open class DatabasePlugin {
 
     companion object {
         @JvmField val instances = HashMap<String, db.Database>()
+        @JvmField val databases = HashMap<String, UserSnapshot>()
+
+        @JvmStatic
+        fun databaseFrom(arguments: Map<*, *>): UserSnapshot =
+            databases.getOrPut(arguments["appName"]?.toString() ?: "[DEFAULT]") { UserSnapshot() }
+
+        @JvmStatic
+        fun queryFrom(arguments: Map<*, *>): ModerationMapper = ModerationMapper()
 
         @JvmStatic
         fun referenceFor(arguments: Map<String, *>): Reference = Reference(arguments["path"])

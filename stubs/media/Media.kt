@@ -4,3 +4,6 @@ package media
 
 open class LoadData
 open class LoadEvent
+
+/** media3's VideoSize update under a renamed name. Type only. */
+open class MediaUpdate

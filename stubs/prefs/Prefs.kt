@@ -21,3 +21,6 @@ interface PrefsApi {
         fun wrapError(error: Throwable): ArrayList<Any?> = ArrayList(F.t_2.b(error))
     }
 }
+
+/** The legacy shared_preferences API host: its preferences. */
+open class SharedPrefsHost(@JvmField val preferences: android.content.SharedPreferences) : PrefsApi.Host

@@ -92,3 +92,9 @@ open class l4_2
 open class uk2 {
     companion object { @JvmStatic fun a(first: Any?, second: Any?) {} }
 }
+
+open class vk2 {
+    companion object { @JvmStatic fun b(target: vk2) {} }
+}
+
+open class dr2

@@ -31,9 +31,28 @@ open class u0_2 {
 }
 
 open class n2_2 {
-    companion object { @JvmStatic fun e(target: n2_2, context: android.content.Context) {} }
+    companion object {
+        @JvmStatic fun e(target: n2_2, context: android.content.Context) {}
+        @JvmStatic fun f(target: n2_2, ad: com.applovin.impl.sdk.ad.b_2) {}
+    }
 }
 
 open class k7_2 {
     companion object { @JvmStatic fun b(sdk: com.applovin.impl.sdk.k_2, value: String, ad: com.applovin.impl.sdk.ad.b_2) {} }
+}
+
+open class e1_2 {
+    companion object { @JvmStatic fun d(target: e1_2) {} }
+}
+
+open class b3_2
+
+open class l8_2 {
+    companion object {
+        @JvmStatic fun a(service: l8_2, request: com.applovin.impl.sdk.network.e_2, listener: com.applovin.sdk.AppLovinPostbackListener?) {}
+    }
+}
+
+open class n7_2 {
+    companion object { @JvmStatic fun c(context: android.content.Context, value: String?) {} }
 }

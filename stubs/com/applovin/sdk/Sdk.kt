@@ -6,3 +6,5 @@ interface AppLovinAd
 interface AppLovinAdVideoPlaybackListener
 
 interface AppLovinAdClickListener
+
+interface AppLovinPostbackListener

@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import auth.user.AuthProvider;
-import auth.Credential;
+import auth.user.AuthCredential;
 import auth.SignInResult;
 
 import messaging.IntentProcessor;
@@ -55,7 +55,7 @@ public final class AuthResultListener implements OnCompleteListener {
                 return;
             case 2: {
                 M_2 callback = (M_2) holder;
-                HashMap<Integer, Credential> credentials = io.flutter.plugins.firebase.auth.o_2.j;
+                HashMap<Integer, AuthCredential> credentials = io.flutter.plugins.firebase.auth.o_2.j;
                 if (task.isSuccessful()) {
                     I_2.A_2 userCredential = x0_2.f((SignInResult) task.getResult());
                     callback.getClass();

@@ -5,8 +5,9 @@ package com.google.firebase.auth
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-open class FirebaseUser {
-    open fun isAnonymous(): Boolean = false
+/** The user; its renamed copy auth.user.AbstractUser is the same stand-in (the supertype). */
+open class FirebaseUser : auth.user.AbstractUser() {
+    override fun isAnonymous(): Boolean = false
 
     /** Reloads the user (obfuscated reload). */
     open fun L0(): Task<Any?> = Tasks.forResult(null)
@@ -83,6 +84,9 @@ open class FirebaseAuth {
             Tasks.forException(UnsupportedOperationException("multi-factor"))
         fun zza(app: Any?, user: Any?, assertion: Any?, pendingCredential: String?, tenantId: String?, callback: FirebaseAuth.d): Task<Any?> =
             Tasks.forException(UnsupportedOperationException("multi-factor"))
+
+        /** Updates a user with a callback. */
+        fun zza(user: Any?, callback: Any?): Task<Any?> = Tasks.forException(UnsupportedOperationException("update"))
 
         /** Reloads a user. */
         fun zza(user: Any?, tenantId: String?): Task<Any?> = Tasks.forException(UnsupportedOperationException("reload"))

@@ -25,6 +25,13 @@ class A_2 {
 }
 
 class C_2 {
+    /** The listener maps (a, b) and the lock holder c. */
+    @JvmField val a = HashMap<Any?, Any?>()
+    @JvmField val b = HashMap<Any?, Any?>()
+    @JvmField val c = Lock()
+
+    class Lock { @JvmField val a = Any() }
+
     /** Generic, as most callers write it; Java callers use it raw. */
     interface a_2<L, S> { fun b(listener: L, snapshot: S) }
 }

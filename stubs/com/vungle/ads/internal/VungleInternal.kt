@@ -5,3 +5,7 @@ package com.vungle.ads.internal
 open class m_2 {
     companion object { @JvmStatic fun a(target: m_2, context: android.content.Context, value: String?, holder: lang.Holder) {} }
 }
+
+open class n_2 {
+    companion object { @JvmStatic fun a(target: com.vungle.ads.x_2, value: runtime.LazyValue) {} }
+}

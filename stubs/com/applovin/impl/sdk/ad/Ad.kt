@@ -13,5 +13,6 @@ open class b_2 {
         @JvmStatic fun B(ad: b_2, value: org.json.JSONArray): Any? = null
         @JvmStatic fun E(ad: b_2, value: h5_2): Any? = null
         @JvmStatic fun a(ad: Any?, value: h5_2): Any? = null
+        @JvmStatic fun c(ad: b_2, value: h5_2): Any? = null
     }
 }

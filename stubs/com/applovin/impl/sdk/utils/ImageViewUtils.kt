@@ -4,4 +4,7 @@ package com.applovin.impl.sdk.utils
 object ImageViewUtils {
     @JvmStatic
     fun c(uri: android.net.Uri?, view: android.widget.ImageView) = view.setImageURI(uri)
+
+    @JvmStatic
+    fun b(view: android.widget.ImageView, bitmap: android.graphics.Bitmap?) = view.setImageBitmap(bitmap)
 }

@@ -18,6 +18,8 @@ class I_2 {
     open class y_2(@JvmField val a: String, @JvmField val b: List<String>?, @JvmField val c: Map<String, String>?)
     /** Phone verification request: e the multi-factor info uid, f the session id. */
     open class E_2(@JvmField val e: String?, @JvmField val f: String?)
+    /** A user's details (Pigeon). */
+    open class B_2(@JvmField val uid: String?)
     /** A user credential (Pigeon). */
     open class A_2
     /** The Pigeon FlutterError: code, message, details. */
@@ -54,7 +56,7 @@ class o_2 : I_2.c_2 {
 
     companion object {
         /** Credentials by hash code. */
-        @JvmField val j = HashMap<Int, auth.Credential>()
+        @JvmField val j = HashMap<Int, auth.user.AuthCredential>()
 
         @JvmStatic fun b(app: I_2.b_2?): FirebaseAuth = FirebaseAuth()
     }

@@ -90,6 +90,13 @@ object p_2 {
 }
 
 object x0_2 {
+    /** A user's Pigeon details (g) and their list form (c). */
+    @JvmStatic
+    fun g(user: auth.user.AbstractUser): I_2.B_2 = I_2.B_2(user.uid)
+
+    @JvmStatic
+    fun c(details: I_2.B_2): List<Any?> = listOf(details.uid)
+
     /** Parses a credential map; none is known here. */
     @JvmStatic
     fun b(map: Map<String?, Any?>): credentials.Credential? = null
@@ -117,3 +124,5 @@ open class p0_2(list: ArrayList<Any?>, reply: Ab.a_2) : PigeonResult(list, reply
     @JvmField val a: ArrayList<Any?> = list
     @JvmField val b: Ab.a_2 = reply
 }
+
+open class e0_2(results: ArrayList<Any?>, reply: Any?) : PigeonResult(results, reply)

@@ -26,6 +26,10 @@ class f_2(
         @JvmStatic
         fun c(handle: Int): StorageTask? = null
 
+        /** Cancels every running task (none here). */
+        @JvmStatic
+        fun a() {}
+
         @JvmStatic
         fun d(snapshot: Any?): Map<String, Any?> = mapOf("snapshot" to snapshot)
     }
@@ -55,7 +59,13 @@ open class e_2 : n_2.a_2 {
 
     fun g(id: String, task: Any?) { tasks[id] = task }
 
+    /** Forgets the running tasks. */
+    fun h() = tasks.clear()
+
     companion object {
+        /** The plugin's event channels by name (none here). */
+        @JvmField val d = HashMap<String, Any?>()
+
         @JvmStatic fun e(app: n_2.h_2?): com.google.firebase.storage.FirebaseStorage = com.google.firebase.storage.FirebaseStorage()
         @JvmStatic fun d(metadata: n_2.g_2?): com.google.firebase.storage.n_2? = metadata?.let { com.google.firebase.storage.n_2() }
     }

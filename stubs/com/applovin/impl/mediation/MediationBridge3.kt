@@ -1,0 +1,7 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package com.applovin.impl.mediation, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package com.applovin.impl.mediation
+
+open class h_2 {
+    open fun n(p0: Any?, p1: Any?): Any? = null
+}

@@ -1,0 +1,11 @@
+// Stand-in for FlutterFire's firebase_database value-event subscription, renamed into landaria: an
+// event subscription for "value" events (see EventSubscription).
+package landaria;
+
+import channels.EventChannel;
+
+public class ModerationHolder extends EventSubscription {
+    public ModerationHolder(EventChannel.RequestHandler.EventSink sink, String eventPath) {
+        super(sink, eventPath);
+    }
+}

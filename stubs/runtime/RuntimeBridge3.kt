@@ -1,0 +1,9 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package runtime, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package runtime
+
+open class DefaultTransport
+
+open class DeliveryContext
+
+open class ModerationApi

@@ -1,0 +1,359 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package yads, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package yads
+
+open class at1 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+}
+
+open class jm {
+    open fun b(p0: Any?): Any? = null
+}
+
+open class q62 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class s62
+
+open class wz1 {
+    open fun a(p0: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun b(p0: Any?): Any? = null
+    open fun c(p0: Any?): Any? = null
+}
+
+open class bn1 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    open fun b(p0: Any?, p1: Any?, p2: Any?): Any? = null
+}
+
+open class cn1
+
+open class ym1
+
+interface s31
+
+open class w31 {
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+}
+
+open class rb_2 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class jt {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class oe2
+
+open class ig0
+
+interface ok1 {
+    fun getDecoderInfos(p0: String?, p1: Boolean, p2: Boolean): java.util.List<*>? = null
+}
+
+open class rk1
+
+open class wk1 {
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+}
+
+open class b43 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class c43
+
+open class pp2 {
+    open fun b(): Any? = null
+}
+
+open class cj3 {
+    open fun a(p0: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun b(p0: Any?, p1: Any?): Any? = null
+    open fun d(p0: Any?): Any? = null
+}
+
+open class lr0 {
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+}
+
+open class qu1
+
+open class ru1
+
+open class mx0
+
+open class va0
+
+open class n90
+
+open class o90 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    open fun b(p0: Any?, p1: Any?): Any? = null
+}
+
+open class ot1 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class id_2 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class bg
+
+open class cq {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class g9
+
+open class j5_2
+
+open class ps {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun b(p0: Any?, p1: Any?): Any? = null
+}
+
+open class ve {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class l00
+
+open class ut1 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class jd1 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class v02 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class sk2 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class w02
+
+open class ad0
+
+open class ln0
+
+open class wx0 {
+    open fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = null
+}
+
+open class ne2
+
+interface og2 {
+    fun apply(p0: Any?): Boolean = false
+}
+
+open class rd0 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class be2
+
+open class in1 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class mo
+
+open class s63
+
+interface zm1 {
+    fun a(p0: yads.mo?, p1: yads.s63?) {}
+}
+
+open class hf0 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun b(p0: Any?, p1: Any?): Any? = null
+}
+
+open class ok0 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun d(p0: Any?): Any? = null
+}
+
+open class pk0
+
+open class if0 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = null
+    open fun b(p0: Any?, p1: Any?): Any? = null
+}
+
+open class bf1 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class gj0
+
+open class jj0 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class zr
+
+open class af0
+
+interface ff0 {
+    fun a(p0: Int, p1: yads.h73?, p2: IntArray?): java.util.List<*>? = null
+}
+
+open class h73
+
+open class xe0 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class lo3
+
+open class to3 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class ry {
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+}
+
+open class mo3 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class ts1
+
+open class p63 {
+    open fun a(p0: Any?): Any? = null
+}
+
+interface bp2 {
+    fun a(p0: yads.po2?): Boolean = false
+}
+
+open class po2
+
+open class xo2 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class im3
+
+interface tp2 {
+    fun a(p0: yads.im3?) {}
+    fun create(p0: Int, p1: common.TrackSet?, p2: IntArray?): collect.MultiFactorInfoList? = null
+}
+
+interface du {
+    fun c(p0: android.view.View?, p1: app.views.AuthResultImpl?): app.views.AuthResultImpl? = null
+}
+
+open class n83 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class qd0 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class oe0 {
+    open fun a(): Any? = null
+}
+
+interface y43 {
+    fun get(): Any? = null
+}
+
+open class a13
+
+open class b13 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun b(p0: Any?, p1: Any?): Any? = null
+}
+
+open class p61 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class bl3
+
+open class bo1 {
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+}
+
+open class fl3
+
+open class ef0 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class lh3 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class ob3 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class tk2 {
+    open fun c(p0: Any?): Any? = null
+}
+
+open class le2
+
+open class vf1
+
+open class ek2 {
+    open fun f(): Any? = null
+}
+
+open class zd0
+
+open class to {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class rn0 {
+    open fun a(p0: Any?): Any? = null
+}
+
+open class sf1
+
+open class wn0 {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class oj3
+
+open class ts {
+    open fun a(p0: Any?, p1: Any?): Any? = null
+}
+
+open class dk0 {
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+}
+
+open class ee2
+
+interface yr
+
+open class mk3 {
+    open fun b(p0: Any?, p1: Any?): Any? = null
+}
+
+open class i0_2 {
+    open fun a(): Any? = null
+}
