@@ -14,8 +14,6 @@ class GoogleCredential(val idToken: String?, val accessToken: String?) : Provide
 
 class FacebookCredential(val accessToken: String) : ProviderTokenCredential("facebook.com")
 
-class TwitterCredential(val accessToken: String, val secret: String) : ProviderTokenCredential("twitter.com")
-
 class GithubCredential(val accessToken: String) : ProviderTokenCredential("github.com")
 
 class PlayGamesCredential(val serverAuthCode: String) : ProviderTokenCredential("playgames.google.com")

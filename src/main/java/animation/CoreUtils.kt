@@ -10,8 +10,8 @@ import auth.FacebookCredential
 import auth.GithubCredential
 import auth.GoogleCredential
 import auth.user.OAuthCredential
+import auth.user.TwitterAuthCredential
 import auth.PlayGamesCredential
-import auth.TwitterCredential
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzait
 import com.google.gson.internal.ObjectConstructor
@@ -309,10 +309,10 @@ open class CoreUtils : ObjectConstructor<Any> {
                 Preconditions.checkNotNull(facebook)
                 return zzait(null, facebook.accessToken, "facebook.com", null, null, null, requestUri, null, null)
             }
-            if (TwitterCredential::class.java.isAssignableFrom(credential.javaClass)) {
-                val twitter = credential as TwitterCredential
+            if (TwitterAuthCredential::class.java.isAssignableFrom(credential.javaClass)) {
+                val twitter = credential as TwitterAuthCredential
                 Preconditions.checkNotNull(twitter)
-                return zzait(null, twitter.accessToken, "twitter.com", null, twitter.secret, null, requestUri, null, null)
+                return zzait(null, twitter.token, "twitter.com", null, twitter.secret, null, requestUri, null, null)
             }
             if (GithubCredential::class.java.isAssignableFrom(credential.javaClass)) {
                 val github = credential as GithubCredential
