@@ -4,6 +4,8 @@ package If
 class a_2 {
     class Forest {
         fun a(message: String, vararg args: Any?) { android.util.Log.d("PremiumHelper", String.format(message, *args)) }
+        fun d(message: String) { android.util.Log.e("PremiumHelper", message) }
+        fun m(message: String) { android.util.Log.w("PremiumHelper", message) }
     }
 
     companion object {

@@ -1,0 +1,6 @@
+// Stand-in for PremiumHelper's purchase-state view that its ad managers take (renamed).
+package com.telriro.premiumhelper
+
+interface PremiumState {
+    fun isPremium(): Boolean
+}
