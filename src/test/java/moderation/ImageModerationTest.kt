@@ -1,7 +1,7 @@
 package moderation
 
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.moderation.tflite.TfLiteImageEngine
 import com.telriro.moderation.ImageSource
 import com.telriro.moderation.ModerationConfig
@@ -13,18 +13,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** The image engine on the example images: each input kind, animation, non-images, size limit. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [start.ImageDecoderFdShadow::class])
 class ImageModerationTest {
     private val dir = File("example/moderation")
 
     private fun classify(source: ImageSource, config: ModerationConfig = ModerationConfig()) = runBlocking {
-        TfLiteImageEngine(ApplicationProvider.getApplicationContext(), config).classify(source)
+        TfLiteImageEngine(RuntimeEnvironment.getApplication(), config).classify(source)
     }
 
-    private fun score(result: ClassificationResult) = (result as ClassificationResult.Scored).score
+    private fun score(result: ClassificationResult) =
+        (result as? ClassificationResult.Scored)?.score ?: error("not scored: ${(result as ClassificationResult.Failed).reason}")
 
     private fun reason(result: ClassificationResult) = (result as ClassificationResult.Failed).reason
 

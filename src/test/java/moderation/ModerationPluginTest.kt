@@ -1,7 +1,7 @@
 package moderation
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import moderation3.AppliedAction
@@ -37,7 +37,7 @@ class ModerationPluginTest {
 
     @Before
     fun attach() {
-        engine = FlutterEngine(ApplicationProvider.getApplicationContext())
+        engine = FlutterEngine(RuntimeEnvironment.getApplication())
         engine.plugins.add(plugin)
     }
 

@@ -1,6 +1,6 @@
 package moderation
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.telriro.moderation.ModerationSettings
 import engine.ClassificationResult
 import kotlinx.coroutines.runBlocking
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TextRulesTest {
     private fun matches(text: String, settings: ModerationSettings = ModerationSettings()): List<Triple<String, Int, Int>> {
-        val engine = LexiconTextEngine(ApplicationProvider.getApplicationContext(), settings)
+        val engine = LexiconTextEngine(RuntimeEnvironment.getApplication(), settings)
         val result = runBlocking { engine.classify(text) } as ClassificationResult.Scored
         return result.label.items.map { Triple(it.term, it.startIndex, it.endIndex) }
     }

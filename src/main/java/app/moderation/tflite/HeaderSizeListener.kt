@@ -8,7 +8,7 @@ import com.telriro.moderation.Reason
 import kotlin.jvm.internal.D_2
 
 internal class HeaderSizeListener(
-    private val owner: SafeImageDecoder,
+    private val owner: ImageSourceDecoder,
     private val reasonHolder: D_2,
 ) : ImageDecoder.OnHeaderDecodedListener {
 
@@ -19,12 +19,12 @@ internal class HeaderSizeListener(
     ) {
         ImageDecoderSetup.configure(decoder)
         ImageDecoderTuning.configure(decoder)
-        val limits = owner.config
+        val limits = owner.limits
         // With failOpen set, animated input is rejected. The reason is set before the sentinel
         // aborts the decode.
         if (limits.failOpen && info.isAnimated) {
             reasonHolder.b = Reason.ANIMATED_NOT_SUPPORTED
-            throw SafeImageDecoder.SentinelException
+            throw SentinelException
         }
         val sampleSize = HttpUtils.computeSampleSize(
             info.size.width, info.size.height, limits.maxImageBytes,
@@ -35,7 +35,7 @@ internal class HeaderSizeListener(
             HttpUtils.blockCount(info.size.width, info.size.height, sampleSize) > limits.maxImageBytes
         ) {
             reasonHolder.b = Reason.IMAGE_TOO_LARGE
-            throw SafeImageDecoder.SentinelException
+            throw SentinelException
         }
         if (sampleSize > 1) decoder.setTargetSampleSize(sampleSize)
     }

@@ -27,7 +27,7 @@ internal object SentinelException : RuntimeException() {
 
 internal class ImageSourceDecoder(
     private val context: Context,
-    private val limits: ModerationConfig,
+    val limits: ModerationConfig,
 ) {
 
     /**
@@ -271,8 +271,9 @@ internal class ImageSourceDecoder(
                     blockedReason = Reason.IMAGE_TOO_LARGE
                     throw SentinelException
                 }
-                // The decoder downsamples by the same factor the limit check above used.
-                decoder.setTargetSampleSize(sampleSize)
+                // The decoder downsamples by the same factor the limit check above used; at 1 it
+                // keeps the full size, as HeaderSizeListener does.
+                if (sampleSize > 1) decoder.setTargetSampleSize(sampleSize)
             }
         } catch (e: OutOfMemoryError) {
             return ModerationResult.Blocked(Reason.OUT_OF_MEMORY)
