@@ -2,8 +2,14 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package runtime
 
-open class DefaultTransport
+open class DefaultTransport {
+    @JvmField var context: Any? = null
+}
 
 open class DeliveryContext
 
-open class ModerationApi
+open class ModerationApi {
+    companion object {
+        @JvmStatic fun getInstance(): Any? = null
+    }
+}

@@ -3,12 +3,17 @@
 package selection
 
 open class TrackSelector {
-    open class Candidate
+    open class Candidate {
+        @JvmField var sortKey: Any? = null
+    }
 }
 
 open class TrackChooser {
     open class TrackInfo {
-        interface Factory
+        interface Factory {
+            fun a(p0: yads.im3?) {}
+            fun create(p0: Int, p1: common.TrackSet?, p2: IntArray?): collect.MultiFactorInfoList? = null
+        }
     }
     open class Options
     open class Candidate

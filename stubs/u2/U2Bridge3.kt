@@ -3,7 +3,9 @@
 package u2
 
 open class P_2 {
-    open class a_2
+    open class a_2 {
+        @JvmField var `this$0`: Any? = null
+    }
 }
 
 open class Q_2 {

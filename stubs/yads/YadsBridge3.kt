@@ -3,30 +3,38 @@
 package yads
 
 open class at1 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class jm {
-    open fun b(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun b(p0: Any?): Any? = null
+    }
 }
 
 open class q62 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class s62
 
 open class wz1 {
-    open fun a(p0: Any?): Any? = null
-    open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun b(p0: Any?): Any? = null
-    open fun c(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun b(p0: Any?): Any? = null
+        @JvmStatic fun c(p0: Any?): Any? = null
+    }
 }
 
 open class bn1 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
     open fun b(p0: Any?, p1: Any?, p2: Any?): Any? = null
 }
 
@@ -37,15 +45,21 @@ open class ym1
 interface s31
 
 open class w31 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class rb_2 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class jt {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class oe2
@@ -59,11 +73,15 @@ interface ok1 {
 open class rk1
 
 open class wk1 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class b43 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class c43
@@ -73,14 +91,16 @@ open class pp2 {
 }
 
 open class cj3 {
-    open fun a(p0: Any?): Any? = null
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
     open fun b(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
 }
 
 open class lr0 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class qu1
@@ -94,23 +114,31 @@ open class va0
 open class n90
 
 open class o90 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
-    open fun b(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
+    }
 }
 
 open class ot1 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class id_2 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class bg
 
 open class cq {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class g9
@@ -118,30 +146,42 @@ open class g9
 open class j5_2
 
 open class ps {
-    open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun b(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
+    }
 }
 
 open class ve {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class l00
 
 open class ut1 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class jd1 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class v02 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class sk2 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class w02
@@ -151,7 +191,7 @@ open class ad0
 open class ln0
 
 open class wx0 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): auth.user.ActionCodeSettings? = null
 }
 
 open class ne2
@@ -161,13 +201,15 @@ interface og2 {
 }
 
 open class rd0 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class be2
 
 open class in1 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
 }
 
 open class mo
@@ -179,31 +221,39 @@ interface zm1 {
 }
 
 open class hf0 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun b(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun b(p0: Any?, p1: Any?): Int = 0
+    }
 }
 
 open class ok0 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
     open fun d(p0: Any?): Any? = null
 }
 
 open class pk0
 
 open class if0 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = null
-    open fun b(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun b(p0: Any?, p1: Any?): Int = 0
+    }
 }
 
 open class bf1 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class gj0
 
 open class jj0 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class zr
@@ -217,37 +267,47 @@ interface ff0 {
 open class h73
 
 open class xe0 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class lo3
 
 open class to3 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class ry {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
 }
 
 open class mo3 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class ts1
 
 open class p63 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 interface bp2 {
-    fun a(p0: yads.po2?): Boolean = false
+    fun a(p0: android.view.View?): Boolean = false
 }
 
 open class po2
 
 open class xo2 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class im3
@@ -262,15 +322,21 @@ interface du {
 }
 
 open class n83 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class qd0 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class oe0 {
-    open fun a(): Any? = null
+    companion object {
+        @JvmStatic fun a(): auth.user.ActionCodeSettings? = null
+    }
 }
 
 interface y43 {
@@ -280,36 +346,50 @@ interface y43 {
 open class a13
 
 open class b13 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun b(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun b(p0: Any?, p1: Any?): Int = 0
+    }
 }
 
 open class p61 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class bl3
 
 open class bo1 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class fl3
 
 open class ef0 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class lh3 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class ob3 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class tk2 {
-    open fun c(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun c(p0: Any?): Any? = null
+    }
 }
 
 open class le2
@@ -323,27 +403,37 @@ open class ek2 {
 open class zd0
 
 open class to {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class rn0 {
-    open fun a(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class sf1
 
 open class wn0 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class oj3
 
 open class ts {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class dk0 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class ee2
@@ -351,9 +441,13 @@ open class ee2
 interface yr
 
 open class mk3 {
-    open fun b(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
+    }
 }
 
 open class i0_2 {
-    open fun a(): Any? = null
+    companion object {
+        @JvmStatic fun a(): auth.user.ActionCodeSettings? = null
+    }
 }

@@ -3,18 +3,24 @@
 package com.applovin.impl
 
 open class l5 {
-    open fun e(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun e(p0: Any?): Any? = null
+    }
 }
 
 open class o8_2 {
-    open fun f(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun f(p0: Any?): Any? = null
+    }
 }
 
 open class l4_2 {
-    open fun i(p0: Any?): Any? = null
-    open fun l(p0: Any?): Any? = null
-    open fun s(p0: Any?): Any? = null
-    open fun t(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun i(p0: Any?): Any? = null
+        @JvmStatic fun l(p0: Any?): Any? = null
+        @JvmStatic fun s(p0: Any?): Any? = null
+        @JvmStatic fun t(p0: Any?): Any? = null
+    }
 }
 
 open class o3_2 {
@@ -22,7 +28,9 @@ open class o3_2 {
 }
 
 open class i5_2 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class c5 {
@@ -32,11 +40,15 @@ open class c5 {
 open class d5
 
 open class p5_2 {
-    open fun e(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun e(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    }
 }
 
 open class g8 {
-    open fun a(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class d1_2 {
@@ -44,27 +56,39 @@ open class d1_2 {
 }
 
 open class f4_2 {
-    open fun f(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun f(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    }
 }
 
 open class h0_2 {
-    open fun m(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun m(p0: Any?): Any? = null
+    }
 }
 
 open class e2_2 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    }
 }
 
 open class d2_2
 
 open class f0_2 {
-    open fun b(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
+    }
 }
 
 open class w1 {
-    open fun j(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun j(p0: Any?): Any? = null
+    }
 }
 
 open class a2_2 {
-    open fun F(p0: Any?): Any? = null
+    companion object {
+        @JvmStatic fun F(p0: Any?): Any? = null
+    }
 }

@@ -7,8 +7,8 @@ import animation.CoreUtils
 import app.authprovider.ProviderConfig
 import app.authprovider.SignInResult
 import app.bridge2.AuthResultListener
-import app.channel.MessageChannel
-import app.channel.Reply
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.coroutine.CoroutineBuilders
 import app.coroutine.IoDispatcher
 import app.engine.EnginePlayer

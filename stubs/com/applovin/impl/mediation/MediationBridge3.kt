@@ -3,5 +3,7 @@
 package com.applovin.impl.mediation
 
 open class h_2 {
-    open fun n(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun n(p0: Any?, p1: Any?): Any? = null
+    }
 }

@@ -1,0 +1,19 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package N2, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package N2
+
+open class j_2 {
+    open class h_2 {
+        interface a_2 {
+            fun a(p0: Int, p1: l2.B_2?, p2: IntArray?): z6.N_2? = null
+            fun onConsentInfoUpdateFailure(p0: com.google.android.ump.FormError?) {}
+            fun onInitializeSuccess() {}
+        }
+    }
+    open class d {
+        @JvmField var e: Any? = null
+        @JvmField var f: Any? = null
+        @JvmField var g: Any? = null
+    }
+    open class i_2
+}

@@ -1,0 +1,17 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package Q2, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package Q2
+
+open class c_2 {
+    @JvmField var d: Any? = null
+    @JvmField var l: Any? = null
+    open class g_2
+}
+
+open class r_2 {
+    open fun b(): Any? = null
+}
+
+open class q {
+    @JvmField var b: Any? = null
+}

@@ -1,0 +1,20 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package Xc, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package Xc
+
+open class e_2 {
+    open class b
+    companion object {
+        @JvmField var a_2: Any? = null
+    }
+}
+
+open class g_2 {
+    open fun plus(p0: Any?): Any? = null
+}
+
+open class h_2 {
+    companion object {
+        @JvmField var b: Any? = null
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package analytics, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package analytics
+
+open class AnalyticsDispatcher {
+    open fun currentEventInfo(): analytics.AnalyticsEventListener.EventInfo? = null
+    @JvmField var listeners: Any? = null
+}
+
+open class EventCollector {
+    @JvmField var eventTimes: Any? = null
+}

@@ -1,0 +1,15 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package collect, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package collect
+
+open class ModerationMapper {
+    open class Cursor
+    open class Builder {
+        open fun build(): collect.MultiFactorInfoList? = null
+    }
+    companion object {
+        @JvmField var EMPTY_CURSOR: Any? = null
+    }
+}
+
+open class MultiFactorInfoList

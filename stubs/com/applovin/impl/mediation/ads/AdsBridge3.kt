@@ -1,0 +1,14 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package com.applovin.impl.mediation.ads, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package com.applovin.impl.mediation.ads
+
+open class MaxFullscreenAdImpl {
+    open class b_2 {
+        companion object {
+            @JvmStatic fun b(p0: Any?, p1: Any?, p2: Any?): Any? = null
+        }
+    }
+    companion object {
+        @JvmStatic fun n(p0: Any?, p1: Any?): Any? = null
+    }
+}

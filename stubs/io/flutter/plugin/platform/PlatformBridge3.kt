@@ -1,0 +1,7 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package io.flutter.plugin.platform, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package io.flutter.plugin.platform
+
+open class f_2 {
+    open fun run(): Any? = null
+}

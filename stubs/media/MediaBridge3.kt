@@ -1,0 +1,24 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package media, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package media
+
+open class DeviceInfo {
+    companion object {
+        @JvmField var SDK_VERSION: Any? = null
+    }
+}
+
+open class CallbackSet {
+    interface Event {
+        fun apply(p0: Any?): Any? = null
+        fun getCardHeightCalculator(p0: android.view.ViewGroup?, p1: Any?, p2: Any?): Any? = null
+        fun invoke(p0: Any?) {}
+        fun onApplyInsets(p0: android.view.View?, p1: app.views.AuthResultImpl?): app.views.AuthResultImpl? = null
+        fun perform(p0: android.view.View?): Boolean = false
+    }
+    interface FinishedEvent {
+        fun onIterationFinished(p0: Any?, p1: common.Flags?) {}
+    }
+}
+
+open class MediaInfo
