@@ -10,6 +10,6 @@ open class M_2 {
 
 open class E_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }

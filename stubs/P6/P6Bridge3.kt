@@ -7,5 +7,5 @@ interface a_2 {
 }
 
 open class b_2 {
-    open fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?): Any? = null
 }

@@ -10,6 +10,8 @@ open class e_2 {
 }
 
 open class g_2 {
+    /** A context element (CoroutineContext.Element). */
+    interface a_2
     open fun plus(p0: Any?): Any? = null
 }
 

@@ -4,8 +4,8 @@ package yads
 
 open class at1 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }
 
@@ -17,7 +17,7 @@ open class jm {
 
 open class q62 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
@@ -25,16 +25,16 @@ open class s62
 
 open class wz1 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
         @JvmStatic fun b(p0: Any?): Any? = null
         @JvmStatic fun c(p0: Any?): Any? = null
     }
 }
 
 open class bn1 {
-    open fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
-    open fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?, p1: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     open fun b(p0: Any?, p1: Any?, p2: Any?): Any? = null
 }
 
@@ -46,19 +46,19 @@ interface s31
 
 open class w31 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }
 
 open class rb_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
 open class jt {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
 
@@ -74,13 +74,13 @@ open class rk1
 
 open class wk1 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): java.util.List<*>? = null
     }
 }
 
 open class b43 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
@@ -91,15 +91,15 @@ open class pp2 {
 }
 
 open class cj3 {
-    open fun a(p0: Any?): auth.user.ActionCodeSettings? = null
-    open fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?): Any? = null
+    open fun a(p0: Any?, p1: Any?): Any? = null
     open fun b(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
 }
 
 open class lr0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }
 
@@ -115,21 +115,21 @@ open class n90
 
 open class o90 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
         @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
     }
 }
 
 open class ot1 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
 open class id_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
@@ -137,7 +137,7 @@ open class bg
 
 open class cq {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
@@ -147,14 +147,14 @@ open class j5_2
 
 open class ps {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
         @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
     }
 }
 
 open class ve {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
@@ -162,25 +162,25 @@ open class l00
 
 open class ut1 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
 open class jd1 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
 open class v02 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
 open class sk2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
@@ -191,7 +191,7 @@ open class ad0
 open class ln0
 
 open class wx0 {
-    open fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = null
 }
 
 open class ne2
@@ -202,14 +202,14 @@ interface og2 {
 
 open class rd0 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Boolean = false
     }
 }
 
 open class be2
 
 open class in1 {
-    open fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?, p1: Any?): Any? = null
 }
 
 open class mo
@@ -222,13 +222,13 @@ interface zm1 {
 
 open class hf0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
         @JvmStatic fun b(p0: Any?, p1: Any?): Int = 0
     }
 }
 
 open class ok0 {
-    open fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
 }
 
@@ -236,15 +236,15 @@ open class pk0
 
 open class if0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): java.util.List<*>? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): java.util.List<*>? = null
         @JvmStatic fun b(p0: Any?, p1: Any?): Int = 0
     }
 }
 
 open class bf1 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
 
@@ -252,7 +252,7 @@ open class gj0
 
 open class jj0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
 
@@ -268,7 +268,7 @@ open class h73
 
 open class xe0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
 
@@ -276,17 +276,17 @@ open class lo3
 
 open class to3 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
 
 open class ry {
-    open fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+    open fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
 }
 
 open class mo3 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
 
@@ -294,19 +294,19 @@ open class ts1
 
 open class p63 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
 interface bp2 {
-    fun a(p0: android.view.View?): Boolean = false
+    fun a(p0: yads.po2?): Boolean = false
 }
 
 open class po2
 
 open class xo2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Boolean = false
     }
 }
 
@@ -323,19 +323,19 @@ interface du {
 
 open class n83 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
 open class qd0 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Boolean = false
     }
 }
 
 open class oe0 {
     companion object {
-        @JvmStatic fun a(): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(): Any? = null
     }
 }
 
@@ -347,14 +347,14 @@ open class a13
 
 open class b13 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
         @JvmStatic fun b(p0: Any?, p1: Any?): Int = 0
     }
 }
 
 open class p61 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
@@ -362,7 +362,7 @@ open class bl3
 
 open class bo1 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }
 
@@ -370,19 +370,19 @@ open class fl3
 
 open class ef0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
 
 open class lh3 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
 open class ob3 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
@@ -404,13 +404,13 @@ open class zd0
 
 open class to {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
 
 open class rn0 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
@@ -418,7 +418,7 @@ open class sf1
 
 open class wn0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
@@ -426,13 +426,13 @@ open class oj3
 
 open class ts {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
 open class dk0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }
 
@@ -448,6 +448,6 @@ open class mk3 {
 
 open class i0_2 {
     companion object {
-        @JvmStatic fun a(): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(): Any? = null
     }
 }

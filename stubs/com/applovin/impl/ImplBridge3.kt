@@ -29,7 +29,7 @@ open class o3_2 {
 
 open class i5_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }
 
@@ -47,7 +47,7 @@ open class p5_2 {
 
 open class g8 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
@@ -69,7 +69,7 @@ open class h0_2 {
 
 open class e2_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }
 

@@ -4,6 +4,6 @@ package com.vungle.ads
 
 open class Y_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }

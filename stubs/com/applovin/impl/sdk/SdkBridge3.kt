@@ -16,7 +16,7 @@ open class AppLovinAdServiceImpl {
 
 open class b_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
@@ -25,7 +25,7 @@ open class c_2 {
     open class a_2
     open class b_2
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
         @JvmStatic fun b(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? = null
     }
 }

@@ -4,7 +4,7 @@ package io.appmetrica.analytics.impl
 
 open class Eb_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
@@ -12,7 +12,7 @@ open class V_2
 
 open class ig {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }
 
@@ -22,18 +22,18 @@ open class tg
 
 open class F0_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? = null
     }
 }
 
 open class O7 {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Any? = null
     }
 }
 
 open class Tb_2 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }
 }

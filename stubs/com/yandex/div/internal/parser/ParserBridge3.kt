@@ -4,6 +4,6 @@ package com.yandex.div.internal.parser
 
 open class JsonFieldParser {
     companion object {
-        @JvmStatic fun a(p0: Any?): auth.user.ActionCodeSettings? = null
+        @JvmStatic fun a(p0: Any?): Boolean = false
     }
 }
