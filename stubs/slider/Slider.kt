@@ -87,6 +87,17 @@ open class SliderState(
         indexState.update(coerceIndex(index))
         offsetFraction = 0f
     }
+
+    /** Whether a page is still between two positions, so an animation should settle it. */
+    fun shouldAnimate(): Boolean = offsetFraction != 0f
+}
+
+/** The animation that settles a slider on its nearest page (a suspend lambda's shape). */
+class SliderAnimationJob(val state: SliderState, completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        state.scrollTo(state.currentIndex() + if (state.offsetFraction >= 0.5f) 1 else 0)
+        return kotlin.Unit
+    }
 }
 
 class SliderController(@JvmField val state: SliderState)

@@ -189,6 +189,9 @@ class d private constructor(val application: Application, configuration: Configu
     val layoutManager: layouts.LayoutManager? = layouts.LayoutManager()
     val coordinator = PaywallCoordinator(this)
 
+    /** Its flow launcher (FlowLauncher.kt stand-in), under its obfuscated name. */
+    @JvmField val t = flows.FlowLauncher()
+
     class Preferences(context: Context) {
         val sharedPreferences: android.content.SharedPreferences =
             context.getSharedPreferences("premium_helper_data", Context.MODE_PRIVATE)

@@ -1,0 +1,5 @@
+// Stand-in for a renamed copy of kotlin.jvm.functions.Function0 (functions.Action): a no-argument
+// function, so an Action is also a Kotlin () -> Any?.
+package functions
+
+interface Action : () -> Any?
