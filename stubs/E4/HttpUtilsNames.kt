@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated UTF-8 decoder (E4.H_2.h: bytes from start to end as text). Plain.
+package E4
+
+object H_2 {
+    @JvmStatic
+    fun h(bytes: ByteArray, start: Int, end: Int): String = String(bytes, start, end - start, Charsets.UTF_8)
+}
