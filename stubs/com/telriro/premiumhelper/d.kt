@@ -202,16 +202,18 @@ class d private constructor(val application: Application, configuration: Configu
         fun b(activity: Activity, source: String) = showPaywall(activity, source)
     }
 
+    /** Shares the app through the app's own AppUtils.shareApp. */
     class Sharing {
-        fun n(context: Context) {
-            TODO("AppUtils.shareApp")
-        }
+        fun n(context: Context) = app.util.AppUtils().shareApp(context)
     }
 
     class Analytics : tracking.Analytics {
         val events = ArrayList<Pair<String, Bundle>>()
 
         override fun sendEvent(event: tracking.Analytics.Event) = event(event.name, event.params)
+
+        /** Registers a listener of the app's startup flow (app.startup's purchase actions); plain. */
+        fun k(listener: Any?) {}
 
         /** Records an event; a blank name is dropped, as analytics services reject it. */
         fun event(name: String, params: Bundle = Bundle()) {
