@@ -9,12 +9,6 @@ open class e_2 {
     }
 }
 
-open class g_2 {
-    /** A context element (CoroutineContext.Element). */
-    interface a_2
-    open fun plus(p0: Any?): Any? = null
-}
-
 open class h_2 {
     companion object {
         @JvmField var b: Any? = null

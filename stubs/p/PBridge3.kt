@@ -13,4 +13,6 @@ open class e_2 {
     }
 }
 
-open class j_2
+open class j_2 : android.window.OnBackInvokedCallback {
+    override fun onBackInvoked() {}
+}

@@ -4,7 +4,7 @@ package selection
 
 open class TrackSelector {
     open class Candidate {
-        @JvmField var sortKey: Any? = null
+        @JvmField var sortKey: Int = 0
     }
 }
 

@@ -58,6 +58,9 @@ open class zn0 {
         @JvmStatic fun b(target: me2) {}
         @JvmStatic fun a(first: Any?, second: Any?) {}
         @JvmStatic fun c(first: Any?, second: Any?) {}
+        @JvmStatic fun a(first: Any?, second: Any?, third: Any?) {}
+        @JvmStatic fun a(first: Any?, second: Any?, third: Any?, fourth: Any?) {}
+        @JvmStatic fun b(first: Any?, second: Any?, third: Any?) {}
         @JvmStatic fun d(first: Any?, second: Any?) {}
         @JvmStatic fun e(first: Any?, second: Any?) {}
         @JvmStatic fun f(first: Any?, second: Any?) {}

@@ -12,6 +12,7 @@ open class at1 {
 open class jm {
     companion object {
         @JvmStatic fun b(p0: Any?): Any? = null
+        @JvmStatic fun c(target: jm) {}
     }
 }
 
@@ -95,6 +96,8 @@ open class cj3 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun b(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
+    open fun b(p0: Any?): Any? = null
+    open fun c(p0: Any?): Any? = null
 }
 
 open class lr0 {
@@ -186,7 +189,7 @@ open class sk2 {
 
 open class w02
 
-open class ad0
+open class ad0 : ln0()
 
 open class ln0
 
@@ -230,13 +233,14 @@ open class hf0 {
 open class ok0 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
+    open fun b(p0: Any?): Any? = null
 }
 
 open class pk0
 
 open class if0 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?): java.util.List<*>? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
         @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): java.util.List<*>? = null
         @JvmStatic fun b(p0: Any?, p1: Any?): Int = 0
     }
@@ -389,6 +393,7 @@ open class ob3 {
 open class tk2 {
     companion object {
         @JvmStatic fun c(p0: Any?): Any? = null
+        @JvmStatic fun a(target: tk2) {}
     }
 }
 
@@ -400,7 +405,7 @@ open class ek2 {
     open fun f(): Any? = null
 }
 
-open class zd0
+open class zd0 : sf1()
 
 open class to {
     companion object {

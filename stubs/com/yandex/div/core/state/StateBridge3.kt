@@ -4,6 +4,6 @@ package com.yandex.div.core.state
 
 open class DivStatePath {
     open class Companion {
-        open fun a(p0: Any?, p1: Any?): Any? = null
+        open fun a(p0: Any?, p1: Any?): Int = 0
     }
 }
