@@ -5,6 +5,10 @@ package D0
 object w_2 {
     @JvmStatic
     fun p(value: Any?): List<Any?> = listOf(value)
+
+    /** listOf(*values). */
+    @JvmStatic
+    fun c(values: Array<out Any?>): List<Any?> = values.asList()
 }
 
 /** An obfuscated executor holder (D0.U_2.a): runs tasks on a background thread. */
