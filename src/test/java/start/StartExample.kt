@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,6 +44,7 @@ import java.nio.ByteBuffer
  * comments. Every message the app sends to Dart is printed, and after each line what the app showed.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [start.ImageDecoderFdShadow::class])
 class StartExample {
     /** Message codecs by channel prefix, as the Dart side of each Pigeon API uses them. */
     private val codecs = linkedMapOf<String, MessageCodec<Any?>>(
@@ -52,13 +54,16 @@ class StartExample {
         "dev.flutter.pigeon.ai.quaroza.art_generator.pigeons.native.BannerAdCallbacks." to BannerAdCallbacks.codec,
         "dev.flutter.pigeon.ai.quaroza.art_generator.pigeons.native.StringResourcesApi." to StringResourcesApi.codec,
         "dev.flutter.pigeon.premium_helper_flutter.ProxyApi." to ProxyApi.codec,
+        "dev.flutter.pigeon.moderation_sdk_flutter.ModerationHostApi." to moderation3.ModerationHostApi.codec,
     )
     /** OkHttp logs each request of the proxy SDK in full; the start shows what the servers served instead. */
     private val okHttpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient")
     /** Method codecs of the event channels, by channel prefix. */
-    private val methodCodecs = linkedMapOf<String, MethodCodec>()
+    private val methodCodecs = linkedMapOf<String, MethodCodec>(
+        "dev.flutter.pigeon.moderation_sdk_flutter.ModerationStreams." to moderation3.ModerationStreamsMethodCodec,
+    )
     /** Packages searched for the data classes that JSON objects name. */
-    private val dataPackages = listOf("bridge", "pigeons", "premium")
+    private val dataPackages = listOf("bridge", "pigeons", "premium", "moderation3")
 
     private fun codecFor(channel: String) = codecs.entries.firstOrNull { channel.startsWith(it.key) }?.value
     private fun methodCodecFor(channel: String) =
@@ -118,7 +123,8 @@ class StartExample {
                 else -> {
                     val channel = words[0]
                     val codec = codecFor(channel) ?: error("no codec known for $channel")
-                    val args = toValue(JSONArray(line.substring(channel.length).trim()))
+                    // ${cwd} stands for the working directory, for file URIs.
+                    val args = toValue(JSONArray(line.substring(channel.length).trim().replace("\${cwd}", File("").absolutePath)))
                     executor.dartSide.send(channel, codec.encodeMessage(args)) { reply ->
                         println("  reply: ${show(codec.decodeMessage(reply))}")
                     }
@@ -210,11 +216,19 @@ class StartExample {
         is JSONArray -> (0 until json.length()).map { toValue(json.get(it)) }
         is JSONObject -> {
             val name = json.keys().next()
-            val type = (listOf(name) + dataPackages.map { "$it.$name" })
+            // {"bytesOf": "FILE"} stands for the bytes of that file, {"ModerationStage": "PROMPT"} for
+            // an enum constant.
+            val type = if (name == "bytesOf") null else (listOf(name) + dataPackages.map { "$it.$name" })
                 .firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() } ?: error("unknown type $name")
-            val fields = toValue(json.getJSONArray(name))
-            val companion = type.getField("Companion").get(null)
-            companion.javaClass.getMethod("fromList", List::class.java).invoke(companion, fields)
+            when {
+                type == null -> File(json.getString(name)).readBytes()
+                type.isEnum -> type.enumConstants.first { (it as Enum<*>).name == json.getString(name) }
+                else -> {
+                    val fields = toValue(json.getJSONArray(name))
+                    val companion = type.getField("Companion").get(null)
+                    companion.javaClass.getMethod("fromList", List::class.java).invoke(companion, fields)
+                }
+            }
         }
         is Int, is Long -> (json as Number).toLong().let { if (it in Int.MIN_VALUE..Int.MAX_VALUE) it.toInt() else it }
         else -> json
