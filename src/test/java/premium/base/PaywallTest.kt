@@ -19,18 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import screen.ScreenType
 import java.time.Duration
 
 /** The paywall that showPremiumOffering opens (PremiumHelper's H.b), with the billing stand-in's offers. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
-    private fun open(config: Map<String, Any> = emptyMap(), premium: Boolean = false): PaywallActivity {
+    private fun open(config: Map<String, Any> = emptyMap(), premium: Boolean = false, type: ScreenType? = null): PaywallActivity {
         val app = RuntimeEnvironment.getApplication()
         PremiumHelper.initialize(app, Configuration(MainApplication.PREMIUM_HELPER_CONFIGURATION + config))
         PremiumHelper.getInstance().purchased = premium
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         PremiumHelper.getInstance().H.b(host, "main")
-        val activity = Robolectric.buildActivity(PaywallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val intent = shadowOf(app).nextStartedActivity.apply { if (type != null) putExtra("premium_screen_type", type) }
+        val activity = Robolectric.buildActivity(PaywallActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -46,6 +48,9 @@ class PaywallTest {
             mapOf("PH_MAIN_PREMIUM_OFFER" to "art_premium_trial_7d_monthly", "PH_SHOW_TRIAL_ON_CTA" to false) to
                 ("Start free trial" to "7 days free, then $9.99 per month"),
             mapOf("PH_MAIN_PREMIUM_OFFER" to "art_premium_yearly") to ("Continue" to "$39.99 per year"),
+            // A sku the store does not know still picks its texts from its id, with no price.
+            mapOf("PH_MAIN_PREMIUM_OFFER" to "art_premium_trial_3d_weekly") to
+                ("Start 3-day free trial" to "3 days free, then  per week"),
         )
         for ((config, expected) in cases) {
             val activity = open(config)
@@ -54,6 +59,14 @@ class PaywallTest {
             assertEquals(false to null, state.isPremium to state.extendedSubTitle)
             assertEquals("https://example.com/terms", state.termsUrl)
         }
+    }
+
+    @Test
+    fun startLikeProScreenShowsTheMainOfferInItsBuiltInLayoutEvenToPremiumUsers() {
+        val activity = open(premium = true, type = ScreenType.START_LIKE_PRO)
+        assertEquals("ai.quaroza.art_generator:layout/ph_activity_start_like_pro", activity.viewModel.screenState.layoutName)
+        assertEquals("Start 7-day free trial" to "7 days free, then $9.99 per month", activity.text(R.id.ph_cta) to activity.text(R.id.ph_price))
+        assertNull(activity.viewModel.offerTimer)
     }
 
     @Test
