@@ -12,7 +12,6 @@ open class at1 {
 open class jm {
     companion object {
         @JvmStatic fun b(p0: Any?): Any? = null
-        @JvmStatic fun c(target: jm) {}
     }
 }
 
@@ -96,8 +95,6 @@ open class cj3 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun b(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
-    open fun b(p0: Any?): Any? = null
-    open fun c(p0: Any?): Any? = null
 }
 
 open class lr0 {
@@ -233,7 +230,6 @@ open class hf0 {
 open class ok0 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
-    open fun b(p0: Any?): Any? = null
 }
 
 open class pk0
@@ -303,7 +299,7 @@ open class p63 {
 }
 
 interface bp2 {
-    fun a(p0: yads.po2?): Boolean = false
+    fun a(p0: android.view.View?): Boolean = false
 }
 
 open class po2
@@ -393,7 +389,6 @@ open class ob3 {
 open class tk2 {
     companion object {
         @JvmStatic fun c(p0: Any?): Any? = null
-        @JvmStatic fun a(target: tk2) {}
     }
 }
 

@@ -58,14 +58,12 @@ open class d1_2 {
 open class f4_2 {
     companion object {
         @JvmStatic fun f(p0: Any?, p1: Any?, p2: Any?): Any? = null
-        @JvmStatic fun b(target: f4_2, value: String?) {}
     }
 }
 
 open class h0_2 {
     companion object {
         @JvmStatic fun m(p0: Any?): Any? = null
-        @JvmStatic fun j(target: h0_2) {}
     }
 }
 
@@ -92,6 +90,5 @@ open class w1 {
 open class a2_2 {
     companion object {
         @JvmStatic fun F(p0: Any?): Any? = null
-        @JvmStatic fun D(target: a2_2, value: String?) {}
     }
 }

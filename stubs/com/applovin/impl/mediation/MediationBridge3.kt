@@ -5,6 +5,5 @@ package com.applovin.impl.mediation
 open class h_2 {
     companion object {
         @JvmStatic fun n(p0: Any?, p1: Any?): Any? = null
-        @JvmStatic fun h(target: h_2, runnable: Runnable) {}
     }
 }
