@@ -81,7 +81,8 @@ class PluginCallDispatcher(val target: Any?, val kind: Int) :
     }
 
     override fun onMessage(o: Any?, reply: Reply<Any?>) {
-        // Kind 4 opens a URL, kind 6 runs text moderation, and any other kind makes the auth call.
+        // Kind 4 opens a URL, kind 6 answers the moderation verdict of a stage, and any other kind makes
+        // the auth call.
         when (kind) {
             4 -> {
                 val api = target as LauncherMessages.HostApi
