@@ -254,7 +254,7 @@ public class ModerationImpl(
                 catchingNonFatal { model.close() }
                 return null
             }
-            val ready = catchingNonFatal { model.prepare() } ?: false
+            catchingNonFatal { model.prepare() }
             // Checked again because warmUp() can take long enough for close() to run; the model
             // was already stored, so close() may also have closed it.
             val stillCurrent = synchronized(lock) {
@@ -267,9 +267,10 @@ public class ModerationImpl(
             imageLabel = catchingNonFatal { model.label() } ?: "none"
             imageSubLabel = catchingNonFatal { model.subLabel() } ?: "none"
             publishStatus()
-            // The model stays stored even when warmUp() failed, but callers only get it once it
-            // reports ready.
-            return if (ready) model else null
+            // The model stays stored even when warmUp() failed, and callers get it either way: a
+            // model that is not ready reports why (a failed load as MODEL_LOAD_FAILED) when asked
+            // to classify.
+            return model
         }
     }
 

@@ -1,6 +1,14 @@
 package moderation
 
-import android.net.Uri
+import io.flutter.embedding.engine.FlutterEngine
+import moderation3.ImageBytes
+import moderation3.ImageInput
+import moderation3.ImagePath
+import moderation3.ImageUri
+import moderation3.ModerationDecision
+import moderation3.ModerationSdkFlutterPlugin
+import moderation3.ModerationStage
+import moderation3.VerdictData
 import org.robolectric.RuntimeEnvironment
 import app.moderation.tflite.TfLiteImageEngine
 import com.telriro.moderation.ImageSource
@@ -15,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 /** The image engine on the example images: each input kind, animation, non-images, size limit. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +41,24 @@ class ImageModerationTest {
 
     private fun reason(result: ClassificationResult) = (result as ClassificationResult.Failed).reason
 
+    /** checkImage scores a path, bytes and a URI (here a bare path, read as a file URI) from their pixels. */
     @Test
-    fun eachInputKindIsScoredFromItsPixels() {
-        assertTrue(score(classify(ImageSource.ofPath(File(dir, "skin.png").path))) > 0.9f)
-        assertTrue(score(classify(ImageSource.ofBytes(File(dir, "landscape.jpg").readBytes()))) < 0.1f)
-        assertTrue(score(classify(ImageSource.ofUri(Uri.fromFile(File(dir, "garden.png").absoluteFile)))) < 0.1f)
+    fun checkImageReadsAPathBytesAndAUri() {
+        val engine = FlutterEngine(RuntimeEnvironment.getApplication())
+        val plugin = ModerationSdkFlutterPlugin()
+        engine.plugins.add(plugin)
+        try {
+            fun check(input: ImageInput): VerdictData {
+                val future = CompletableFuture<Result<VerdictData>>()
+                plugin.checkImage(input, ModerationStage.INPUT_IMAGE) { future.complete(it) }
+                return future.get(20, TimeUnit.SECONDS).getOrThrow()
+            }
+            assertEquals(ModerationDecision.BLOCK, check(ImagePath(File(dir, "skin.png").path)).decision)
+            assertEquals(ModerationDecision.ALLOW, check(ImageBytes(File(dir, "landscape.jpg").readBytes())).decision)
+            assertEquals(ModerationDecision.ALLOW, check(ImageUri(File(dir, "garden.png").absolutePath)).decision)
+        } finally {
+            engine.plugins.removeAll()
+        }
     }
 
     @Test
