@@ -3,7 +3,7 @@
 package P6
 
 interface a_2 {
-    fun a(p0: Any?) {}
+    fun a(p0: N6.b_2?) {}
 }
 
 open class b_2 {

@@ -2,4 +2,6 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package encoding
 
-open class PayloadEncoder
+open class PayloadEncoder {
+    open fun encode(p0: Any?, p1: Any?): Any? = null
+}

@@ -2,4 +2,8 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package com.applovin.mediation.adapters
 
-open class GoogleMediationAdapter
+open class GoogleMediationAdapter {
+    companion object {
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package E, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package E
+
+open class n_2 {
+    companion object {
+        @JvmStatic fun e(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? = null
+    }
+}

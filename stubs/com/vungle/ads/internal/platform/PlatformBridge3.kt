@@ -1,0 +1,9 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package com.vungle.ads.internal.platform, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package com.vungle.ads.internal.platform
+
+open class b_2 {
+    companion object {
+        @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
+    }
+}

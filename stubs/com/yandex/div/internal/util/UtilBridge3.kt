@@ -1,0 +1,9 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package com.yandex.div.internal.util, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package com.yandex.div.internal.util
+
+open class UiThreadHandler {
+    companion object {
+        @JvmStatic fun a(p0: Any?): Any? = null
+    }
+}

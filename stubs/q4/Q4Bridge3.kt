@@ -1,0 +1,7 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package q4, as the app/bridge3
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package q4
+
+open class d {
+    @JvmField var b: Any? = null
+}
