@@ -108,8 +108,9 @@ open class HttpUtils : C1.j0_2, Sa.a_2, cc.h_2, ObjectConstructor<Any> {
             return result.toString()
         }
 
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         fun compositionKey(composer: Composer): Long {
-            return composer.k()
+            return composer.compoundKeyHash.toLong()
         }
 
         fun throwInvalidApplier() {
