@@ -4,4 +4,7 @@ package Ke
 
 open class b_2
 
-open class a_2
+open class a_2 {
+    constructor()
+    constructor(p0: Any?)
+}

@@ -2,6 +2,11 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package Mc
 
-open class a_2
+open class a_2 {
+    constructor()
+    constructor(p0: Any?)
+}
 
-open class b_2
+open class b_2 {
+    open fun set(p0: Any?, p1: Any?): Any? = null
+}

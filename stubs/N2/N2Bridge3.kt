@@ -15,5 +15,8 @@ open class j_2 {
         @JvmField var f: Any? = null
         @JvmField var g: Any? = null
     }
-    open class i_2
+    open class i_2 {
+        constructor()
+        constructor(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?)
+    }
 }

@@ -2,4 +2,7 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package V7
 
-open class o_2
+open class o_2 {
+    constructor()
+    constructor(p0: Any?, p1: Any?, p2: Any?)
+}

@@ -4,6 +4,7 @@ package analytics
 
 open class AnalyticsDispatcher {
     open fun currentEventInfo(): analytics.AnalyticsEventListener.EventInfo? = null
+    open fun sendEvent(p0: Any?, p1: Any?, p2: Any?): Any? = null
     @JvmField var listeners: Any? = null
 }
 

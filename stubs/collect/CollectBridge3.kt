@@ -5,6 +5,7 @@ package collect
 open class ModerationMapper {
     open class Cursor
     open class Builder {
+        open fun add(p0: Any?): Any? = null
         open fun build(): collect.MultiFactorInfoList? = null
     }
     companion object {

@@ -2,6 +2,9 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package events
 
-open class SimpleEvent
+open class SimpleEvent {
+    constructor()
+    constructor(p0: Any?)
+}
 
 open class Update

@@ -2,4 +2,7 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package links
 
-open class Link
+open class Link {
+    constructor()
+    constructor(p0: Any?, p1: Any?)
+}

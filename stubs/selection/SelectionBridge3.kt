@@ -16,5 +16,8 @@ open class TrackChooser {
         }
     }
     open class Options
-    open class Candidate
+    open class Candidate {
+        constructor()
+        constructor(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?)
+    }
 }

@@ -2,4 +2,7 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package subscribers
 
-open class RolloutSubscriber
+open class RolloutSubscriber {
+    constructor()
+    constructor(p0: Any?, p1: Any?)
+}

@@ -3,10 +3,15 @@
 package x1
 
 open class h_2 {
+    constructor()
     @JvmField var a: Any? = null
+    constructor(p0: Any?)
     companion object {
         @JvmField var b: Any? = null
     }
 }
 
-open class j_2
+open class j_2 {
+    constructor()
+    constructor(p0: Any?)
+}

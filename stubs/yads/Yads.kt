@@ -88,7 +88,12 @@ open class yf3 {
     companion object { @JvmStatic fun a(target: Any?) {} }
 }
 
-open class cl { fun c(value: pa0?) {} }
+open class cl {
+    fun c(value: pa0?) {}
+    fun d(value: pa0?) {}
+
+    companion object { @JvmStatic fun b(first: Any?, second: Any?) {} }
+}
 
 open class l4_2
 

@@ -2,4 +2,6 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package auth.model
 
-open class SubscriberRegistry
+open class SubscriberRegistry {
+    open fun register(p0: Any?): Any? = null
+}

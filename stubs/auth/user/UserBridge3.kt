@@ -2,4 +2,7 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package auth.user
 
-open class SendSignInLinkOperation
+open class SendSignInLinkOperation {
+    constructor()
+    constructor(p0: Any?, p1: Any?, p2: Any?)
+}

@@ -3,6 +3,8 @@
 package app.ui.dynamic
 
 open class StringBuilderUtil {
+    constructor()
+    constructor(p0: Any?)
     companion object {
         @JvmStatic fun appendAll(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }

@@ -14,6 +14,11 @@ open class o7_2 {
 
 open class t2_2 {
     companion object {
+        @JvmStatic fun h(listener: Any?, ad: Any?, view: Any?) {}
+        @JvmStatic fun x(listener: Any?, value: Any?) {}
+        @JvmStatic fun y(listener: Any?, value: Any?) {}
+        @JvmStatic fun q(listener: Any?, ad: Any?) {}
+
         @JvmStatic fun w(listener: Any?, ad: Any?) {}
         @JvmStatic fun D(listener: Any?, ad: Any?) {}
     }
@@ -27,7 +32,9 @@ open class u0_2 {
     open class b_2
     interface c_2 { fun a(event: b_2) }
 
-    companion object { @JvmStatic fun f(target: u0_2, event: b_2) {} }
+    companion object {
+        @JvmStatic fun g(target: Any?, activity: android.app.Activity?) {}
+ @JvmStatic fun f(target: u0_2, event: b_2) {} }
 }
 
 open class n2_2 {

@@ -2,4 +2,7 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package com.applovin.mediation.ads
 
-open class MaxAppOpenAd
+open class MaxAppOpenAd {
+    constructor()
+    constructor(p0: Any?)
+}

@@ -6,6 +6,10 @@ import com.applovin.impl.h5_2
 
 open class b_2 {
     companion object {
+        @JvmStatic fun x(ad: Any?, event: Any?, value: Any?): Any? = null
+        @JvmStatic fun z(value: h5_2?): Any? = null
+        @JvmStatic fun N(value: h5_2?): Any? = null
+
         @JvmStatic fun C(ad: b_2, value: h5_2): Any? = null
         @JvmStatic fun y(ad: b_2, value: h5_2): Any? = null
         @JvmStatic fun J(value: h5_2): Any? = null

@@ -11,6 +11,7 @@ open class b_2
 
 open class d {
     open fun b(p0: Any?, p1: Any?): Any? = null
+    open fun g(p0: Any?): Any? = null
     open fun h(): Any? = null
     open fun j(p0: Any?): Any? = null
     open fun k(p0: Any?): Any? = null

@@ -2,10 +2,22 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package io.flutter.plugins.firebase.auth
 
-open class P_2
+open class P_2 {
+    constructor()
+    constructor(p0: Any?, p1: Any?)
+}
 
-open class L_2
+open class L_2 {
+    constructor()
+    constructor(p0: Any?, p1: Any?)
+}
 
-open class n_2
+open class n_2 {
+    constructor()
+    constructor(p0: Any?)
+}
 
-open class j_2
+open class j_2 {
+    constructor()
+    constructor(p0: Any?)
+}
