@@ -1,5 +1,5 @@
-// Stand-in for the server-driven paywall's control state (the state its controls act on). Type only;
-// the paywall part gives it its behaviour.
+// Stand-in for the server-driven paywall's control state under its renamed name: what the layout's
+// purchase action calls with the hosting activity (MideNexContent hands it onCtaButtonClick).
 package controls
 
-open class ControlState
+typealias ControlState = (android.app.Activity) -> Unit

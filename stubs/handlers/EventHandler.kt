@@ -1,5 +1,5 @@
-// Stand-in for the server-driven paywall's event handler (what a layout's actions call). Type only;
-// the paywall part gives it its behaviour.
+// Stand-in for the server-driven paywall's event handler under its renamed name: what the layout's
+// close action calls (MideNexContent hands it the screen's onCloseButtonClick).
 package handlers
 
-interface EventHandler
+typealias EventHandler = () -> Unit

@@ -22,10 +22,10 @@ fun MideNexContent(state: MideNexViewState) {
         }
         is MideNexViewState.PremiumJsonViewState -> {
             AppUtils.showComposeLayout(
-                layout1 = state.layoutWithVariables,
-                priceText = state.priceText,
-                onCloseButtonAction = state.onCloseButtonClick,
-                onPurchaseButtonAction = state.onCtaButtonClick,
+                state.layoutWithVariables,
+                state.priceText,
+                state.onCloseButtonClick,
+                state.onCtaButtonClick,
             )
         }
         is MideNexViewState.Empty -> {
