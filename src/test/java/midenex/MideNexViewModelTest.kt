@@ -2,6 +2,10 @@ package midenex
 
 import android.app.Activity
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import locals.LocalHostActivity
 import androidx.lifecycle.SavedStateHandle
 import app.ui.dynamic.LayoutState
 import com.telriro.premiumhelper.PremiumHelper
@@ -13,6 +17,7 @@ import layouts.LayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,5 +55,15 @@ class MideNexViewModelTest {
             event.await()
         }
         assertSame(PremiumEvent.CloseScreen, closed)
+    }
+
+    @Test
+    fun withoutALayoutTheContentFinishesItsHost() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContentView(ComposeView(activity).apply {
+            setContent { CompositionLocalProvider(LocalHostActivity provides activity) { MideNexContent(MideNexViewState.Empty) } }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 }
