@@ -1,0 +1,14 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package S, as the app/callbacks2
+// classes call them: plain types with only the called members, which do nothing and hand back empty values.
+package S
+
+/** A measured layout: a its placeables. */
+open class o_2 {
+    @JvmField var a: Any? = null
+}
+
+object h_2 {
+    /** Pairs each item with its placeable; none here. */
+    @JvmStatic
+    fun d(items: List<*>?, measured: Any?): java.util.ArrayList<Any?>? = null
+}

@@ -1,0 +1,19 @@
+// Stand-in for obfuscated/renamed third-party SDK internals in package o0, as the app/callbacks2
+// classes call them: plain types with only the called members, which do nothing and hand back null.
+package o0
+
+open class q
+
+open class G_2 {
+    open class a_2 {
+        @JvmField var a: Any? = null
+    }
+}
+
+open class I_2
+
+open class v_2 {
+    companion object {
+        @JvmField var h: Any? = null
+    }
+}
