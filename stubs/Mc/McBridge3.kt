@@ -8,5 +8,7 @@ open class a_2 {
 }
 
 open class b_2 {
-    open fun set(p0: Any?, p1: Any?): Any? = null
+    companion object {
+        @JvmStatic fun set(p0: Any?, p1: Any?): Any? = null
+    }
 }

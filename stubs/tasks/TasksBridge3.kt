@@ -3,7 +3,7 @@
 package tasks
 
 open class CompletionCallback {
-    @JvmField var outer: Any? = null
+    @JvmField var outer: futures.ResultCompleter? = null
 }
 
 open class TaskExecutor {

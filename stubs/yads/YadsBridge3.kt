@@ -67,10 +67,10 @@ open class oe2
 open class ig0
 
 interface ok1 {
-    fun getDecoderInfos(p0: String?, p1: Boolean, p2: Boolean): java.util.List<*>? = null
+    @Throws(rk1::class) fun getDecoderInfos(p0: String?, p1: Boolean, p2: Boolean): java.util.List<*>? = null
 }
 
-open class rk1
+open class rk1 : Exception()
 
 open class wk1 {
     companion object {
@@ -294,7 +294,7 @@ open class ts1
 
 open class p63 {
     companion object {
-        @JvmStatic fun a(p0: Any?): Any? = null
+        @JvmStatic fun a(p0: Any?): yads.xq? = null
     }
 }
 
@@ -323,7 +323,7 @@ interface du {
 
 open class n83 {
     companion object {
-        @JvmStatic fun a(p0: Any?): Any? = null
+        @JvmStatic fun a(p0: Any?): yads.xq? = null
     }
 }
 
