@@ -4,7 +4,7 @@ import runtime.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ChangedFlags;
+import recompose.ChangedBits;
 
 import functions.Function2;
 
@@ -32,7 +32,7 @@ public final class ContentBlockLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags passed to the block are recomputed from a fixed seed before forwarding.
-        int flags = ChangedFlags.update(49);
+        int flags = ChangedBits.update(49);
         this.block.ShowVariables(this.arguments, this.state, composer, flags);
         return Unit.INSTANCE;
     }
