@@ -3,7 +3,7 @@
 package R7
 
 open class C_2 {
-    @JvmField var b: java.util.Map<*, *>? = null
+    @JvmField var b: Map<*, *>? = null
 }
 
 open class i_2 {

@@ -7,7 +7,7 @@ class MessageChannel {
     interface Handler {
         fun handle(message: Any?, reply: ChannelReply) {}
         fun onMessage(message: Any?, reply: MessageReply?) {}
-        fun onMessage(message: Any?, reply: Reply) {}
+        fun onMessage(message: Any?, reply: messaging.Reply) {}
         fun onMessage(message: Any?, reply: ReplySink) {}
     }
 
@@ -16,6 +16,9 @@ class MessageChannel {
         fun handle(message: Any?, reply: MessageReply) {}
         fun onMessage(message: Any?, handler: HubPayload) {}
     }
+
+    /** The reply to a message this side sent, typed. */
+    fun interface Reply<T> { fun reply(reply: T?) }
 
     /** The reply to a message this side sent. */
     fun interface ReplyHandler {

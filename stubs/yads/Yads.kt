@@ -9,6 +9,7 @@ open class mq0
 open class dw0
 open class me2
 open class q20
+open class v22
 
 /** A single-method callback (the SDK's Function1 copy). */
 interface mf1 { fun invoke(value: Any?) }

@@ -67,14 +67,14 @@ open class oe2
 open class ig0
 
 interface ok1 {
-    @Throws(rk1::class) fun getDecoderInfos(p0: String?, p1: Boolean, p2: Boolean): java.util.List<*>? = null
+    @Throws(rk1::class) fun getDecoderInfos(p0: String?, p1: Boolean, p2: Boolean): List<*>? = null
 }
 
 open class rk1 : Exception()
 
 open class wk1 {
     companion object {
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): java.util.List<*>? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): List<*>? = null
     }
 }
 
@@ -237,7 +237,7 @@ open class pk0
 open class if0 {
     companion object {
         @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
-        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): java.util.List<*>? = null
+        @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): List<Any?> = emptyList()
         @JvmStatic fun b(p0: Any?, p1: Any?): Int = 0
     }
 }
@@ -261,7 +261,7 @@ open class zr
 open class af0
 
 interface ff0 {
-    fun a(p0: Int, p1: yads.h73?, p2: IntArray?): java.util.List<*>? = null
+    fun a(p0: Int, p1: yads.h73?, p2: IntArray?): List<*>? = null
 }
 
 open class h73

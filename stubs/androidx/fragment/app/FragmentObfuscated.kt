@@ -3,9 +3,21 @@
 package androidx.fragment.app
 
 class U_2 {
-    open class c_2 { fun c(effect: e_2.g_2) {} }
+    open class c_2 {
+        fun c(effect: e_2.g_2) {}
+
+        /** The operation's final state (a) and its fragment (c). */
+        @JvmField var a = State()
+        lateinit var c: Fragment
+
+        open class State { fun applyState(view: android.view.View, container: android.view.ViewGroup) {} }
+    }
 }
 
 class e_2 {
-    open class g_2
+    /** An effect over the operations in c. */
+    open class g_2 { @JvmField val c: MutableList<Any?> = ArrayList() }
+
+    /** An operation's holder. */
+    open class h_2(@JvmField val a: U_2.c_2)
 }

@@ -63,3 +63,15 @@ open class l8_2 {
 open class n7_2 {
     companion object { @JvmStatic fun c(context: android.content.Context, value: String?) {} }
 }
+
+class d {
+    interface b_2 { fun a(activity: android.app.Activity) }
+}
+
+open class n_2
+
+open class q {
+    companion object {
+        @JvmStatic fun b(target: n_2?, sdk: com.applovin.impl.sdk.k_2?, activity: com.applovin.mediation.MaxDebuggerAdUnitDetailActivity?) {}
+    }
+}

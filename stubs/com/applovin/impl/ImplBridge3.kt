@@ -87,8 +87,3 @@ open class w1 {
     }
 }
 
-open class a2_2 {
-    companion object {
-        @JvmStatic fun F(p0: Any?): Any? = null
-    }
-}

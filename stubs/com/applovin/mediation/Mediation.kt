@@ -2,3 +2,5 @@
 package com.applovin.mediation
 
 interface MaxAdListener
+
+open class MaxDebuggerAdUnitDetailActivity : android.app.Activity()

@@ -6,7 +6,7 @@ import errors.ChannelError
 import holders.ChannelHolder
 import messaging.ChannelReply
 import messaging.MessageChannel
-import pigeon.PigeonUtils
+import app.pigeon.PigeonUtils
 import yads.af0
 import yads.af_2
 import yads.ff0
@@ -25,7 +25,7 @@ class ChannelResultDispatcher(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : ff0, mf1<Any?>, com.applovin.impl.d.b_2, MessageChannel.Reply<Any?> {
+) : ff0, mf1, com.applovin.impl.d.b_2, MessageChannel.Reply<Any?> {
 
     override fun a(index: Int, item: h73?, values: IntArray?): List<*> {
         return if0.a(first as af0?, second as IntArray?, index, item, values)

@@ -7,3 +7,7 @@ open class o_2 {
 
 /** The SDK instance (obfuscated k_2). Type only. */
 open class k_2
+
+open class n_2 {
+    companion object { @JvmStatic fun b(target: n_2?, value: Long?) {} }
+}

@@ -4,7 +4,7 @@ package com.yandex.div.internal.widget.tabs
 
 open class TabTitlesLayoutView {
     interface OnScrollChangedListener {
-        fun a(p0: Int, p1: yads.h73?, p2: IntArray?): java.util.List<*>? = null
+        fun a(p0: Int, p1: yads.h73?, p2: IntArray?): List<*>? = null
     }
 }
 
@@ -16,6 +16,6 @@ open class ViewPagerFixedSizeLayout {
 
 open class BaseDivTabbedCardUi {
     interface Input {
-        fun getTabs(): java.util.List<*>? = null
+        fun getTabs(): List<*>? = null
     }
 }

@@ -4,6 +4,6 @@ package com.yandex.div.core.view2.divs.tabs
 
 open class DivTabsBinder {
     companion object {
-        @JvmStatic fun b(p0: Any?): java.util.List<*>? = null
+        @JvmStatic fun b(p0: Any?): List<*>? = null
     }
 }
