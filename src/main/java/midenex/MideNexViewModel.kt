@@ -27,8 +27,8 @@ class MideNexViewModel(
     savedStateHandle: SavedStateHandle,
     layoutManager: LayoutManager,
 ) : ViewModel() {
-    val repository = OffersRepository(application, PaywallStorage(application), com.telriro.premiumhelper.PremiumHelper.getInstance().configuration)
-    val coordinator = com.telriro.premiumhelper.PremiumHelper.getInstance().coordinator
+    @JvmField val repository = OffersRepository(application, PaywallStorage(application), com.telriro.premiumhelper.PremiumHelper.getInstance().configuration)
+    @JvmField val coordinator = com.telriro.premiumhelper.PremiumHelper.getInstance().coordinator
 
     /**
      * Screen type defaults to RELAUNCH when the saved state lacks it, and source may be null. The
@@ -58,7 +58,7 @@ class MideNexViewModel(
     /**
      * Passed to every offer refresh.
      */
-    val startLikePro = screenState.screenType == PremiumScreenType.START_LIKE_PRO
+    @JvmField val startLikePro = screenState.screenType == PremiumScreenType.START_LIKE_PRO
 
     /**
      * Eager sharing starts collection at creation, so loading begins before any UI subscribes.

@@ -14,4 +14,7 @@ class OffersRepository(
     /** The configuration here is fixed at the start, so [forceUpdate] has nothing to fetch again. */
     fun getOfferConfigValues(forceUpdate: Boolean, startLikePro: Boolean): List<String?> =
         listOf(configuration.get(PH_MAIN_PREMIUM_OFFER))
+
+    /** The configured skus among [skus], without the unset ones. */
+    fun filter(skus: List<*>, forceUpdate: Boolean, startLikePro: Boolean): List<String> = skus.filterIsInstance<String>()
 }

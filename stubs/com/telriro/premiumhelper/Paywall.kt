@@ -76,4 +76,7 @@ class PaywallCoordinator(private val helper: PremiumHelper) {
 
     fun purchase(activity: Activity) =
         helper.billing.purchase(activity, (offer as? offers.Offer.Loaded)?.productDetails?.productId)
+
+    /** The offer the paywall shows now. */
+    fun snapshot() = offer
 }
