@@ -11,6 +11,7 @@ open class at1 {
 
 open class jm {
     companion object {
+        @JvmStatic fun c(target: jm) {}
         @JvmStatic fun b(p0: Any?): Any? = null
     }
 }
@@ -95,6 +96,8 @@ open class cj3 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun b(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
+    open fun b(p0: Any?): Any? = null
+    open fun c(p0: Any?): Any? = null
 }
 
 open class lr0 {
@@ -230,6 +233,7 @@ open class hf0 {
 open class ok0 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
+    open fun b(p0: Any?): Any? = null
 }
 
 open class pk0
@@ -388,6 +392,7 @@ open class ob3 {
 
 open class tk2 {
     companion object {
+        @JvmStatic fun a(target: tk2) {}
         @JvmStatic fun c(p0: Any?): Any? = null
     }
 }
@@ -395,10 +400,6 @@ open class tk2 {
 open class le2
 
 open class vf1
-
-open class ek2 {
-    open fun f(): Any? = null
-}
 
 open class zd0 : sf1()
 
@@ -417,6 +418,7 @@ open class rn0 {
 open class sf1
 
 open class wn0 {
+    open fun a(p0: Any?): Any? = null
     companion object {
         @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
     }

@@ -90,6 +90,10 @@ object p_2 {
 }
 
 object x0_2 {
+    /** The action-code settings of a Pigeon settings message (nullable: serves both callers). */
+    @JvmStatic
+    fun a(settings: I_2.q?): Any? = settings
+
     /** A user's Pigeon details (g) and their list form (c). */
     @JvmStatic
     fun g(user: auth.user.AbstractUser): I_2.B_2 = I_2.B_2(user.uid)
@@ -101,9 +105,6 @@ object x0_2 {
     @JvmStatic
     fun b(map: Map<String?, Any?>): credentials.Credential? = null
 
-    /** Action-code settings from their Pigeon form. */
-    @JvmStatic
-    fun a(settings: I_2.q): Any? = settings
 
     /** A created user as its Pigeon list. */
     @JvmStatic

@@ -80,3 +80,6 @@ class b_2<T>(@JvmField val host: e_2, @JvmField val result: i_2) : com.google.an
         result.reply.b(if (task.isSuccessful) listOf(null) else n_2.a(a_2.a(task.exception ?: Exception())))
     }
 }
+
+/** The download-URL reply (results, channel reply). */
+open class k_2(@JvmField val results: ArrayList<Any?>, @JvmField val reply: Any?)
