@@ -3,7 +3,10 @@ package prefs
 
 open class PreferencesOptions
 
-interface PreferencesBackend { fun setDouble(key: String, value: Double, options: PreferencesOptions) }
+interface PreferencesBackend {
+    fun setDouble(key: String, value: Double, options: PreferencesOptions)
+    fun setStringList(key: String, values: List<String>, options: PreferencesOptions) {}
+}
 
 /** The shared_preferences plugin's Pigeon options, as its async API copy names them. */
 open class SharedPreferencesPigeonOptions

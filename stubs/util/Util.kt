@@ -22,3 +22,8 @@ object Util {
 class ListenerSet {
     fun interface Event { fun invoke(listener: Any?) }
 }
+
+/** Firebase's shared background executor, as a renamed copy names it. */
+object BackgroundExecutors {
+    @JvmField val SHARED: java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
+}

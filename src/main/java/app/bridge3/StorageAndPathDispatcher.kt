@@ -34,8 +34,8 @@ import yads.wn0
 class StorageAndPathDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : mf1<Any?>,
-    MessageChannel.Handler<Any?>,
+) : mf1,
+    MessageChannel.Handler,
     Mapper<Any?, Any?>,
     FunctionWithThrowable<Any?, Any?> {
 

@@ -14,6 +14,8 @@ open class FirebaseUser : auth.user.AbstractUser() {
 
     /** The user's app (obfuscated getFirebaseApp). */
     open fun M0(): Any? = null
+
+    fun owningApp(): Any? = M0()
 }
 
 interface AuthResult
@@ -31,6 +33,9 @@ open class FirebaseAuth {
     @JvmField var i: String? = null
 
     fun d(): Any? = null
+
+    /** Refreshes the user's token (obfuscated getAccessToken). */
+    fun k(user: FirebaseUser?, forceRefresh: Boolean): Task<Any?> = Tasks.forResult(null)
 
     /** The language code. */
     fun c(): String? = n

@@ -95,3 +95,20 @@ class g_2<T>(@JvmField val listener: Any?, @JvmField val kind: Int) : OnComplete
 class h_2<T>(@JvmField val listener: Any?, @JvmField val kind: Int) : OnCompleteListener<T> {
     override fun onComplete(task: Task<T>) {}
 }
+
+/** The reply of an e-mail update: a reports an error. */
+open class d0_2(@JvmField val results: ArrayList<Any?>, @JvmField val reply: Any?) {
+    fun a(error: Exception?) {}
+}
+
+class B_2<T>(@JvmField val listener: Any?) : OnCompleteListener<T> {
+    override fun onComplete(task: Task<T>) {}
+}
+
+class C_2<T>(@JvmField val listener: Any?) : OnCompleteListener<T> {
+    override fun onComplete(task: Task<T>) {}
+}
+
+class A_2<T>(@JvmField val listener: Any?, @JvmField val kind: Int) : OnCompleteListener<T> {
+    override fun onComplete(task: Task<T>) {}
+}
