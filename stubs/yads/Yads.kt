@@ -92,6 +92,7 @@ open class yf3 {
 open class cl {
     fun c(value: pa0?) {}
     fun d(value: pa0?) {}
+    fun d(error: Exception) {}
 
     companion object { @JvmStatic fun b(first: Any?, second: Any?) {} }
 }

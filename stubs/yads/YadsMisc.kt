@@ -72,3 +72,10 @@ object d6_2 { @JvmStatic fun a(bundle: android.os.Bundle): xq = xq() }
 object o73 { @JvmStatic fun a(bundle: android.os.Bundle): xq = xq() }
 object ec2 { @JvmStatic fun b(bundle: android.os.Bundle): xq = xq() }
 open class hm1
+
+open class vw2
+
+open class ek2 {
+    open fun f(): Any? = null
+    open fun b(event: vw2) {}
+}

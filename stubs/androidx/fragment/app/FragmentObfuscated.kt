@@ -2,7 +2,10 @@
 // SpecialEffectsController, c_2 an operation; e_2.g_2 an effect): c completes an effect.
 package androidx.fragment.app
 
-class U_2 {
+open class U_2 {
+    /** Runs an operation's effects; plain. */
+    open fun a(operation: c_2) {}
+
     open class c_2 {
         fun c(effect: e_2.g_2) {}
 
@@ -14,7 +17,8 @@ class U_2 {
     }
 }
 
-class e_2 {
+/** The default SpecialEffectsController. */
+class e_2 : U_2() {
     /** An effect over the operations in c. */
     open class g_2 { @JvmField val c: MutableList<Any?> = ArrayList() }
 

@@ -21,6 +21,7 @@ open class t2_2 {
 
         @JvmStatic fun w(listener: Any?, ad: Any?) {}
         @JvmStatic fun D(listener: Any?, ad: Any?) {}
+        @JvmStatic fun A(listener: com.applovin.sdk.AppLovinPostbackListener, url: String) {}
     }
 }
 
@@ -40,6 +41,7 @@ open class u0_2 {
 open class n2_2 {
     companion object {
         @JvmStatic fun e(target: n2_2, context: android.content.Context) {}
+        @JvmStatic fun d(target: n2_2, ad: com.applovin.sdk.AppLovinAd) {}
         @JvmStatic fun f(target: n2_2, ad: com.applovin.impl.sdk.ad.b_2) {}
     }
 }

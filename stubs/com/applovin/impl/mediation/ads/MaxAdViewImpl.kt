@@ -2,5 +2,8 @@
 package com.applovin.impl.mediation.ads
 
 open class MaxAdViewImpl {
-    companion object { @JvmStatic fun n(view: MaxAdViewImpl, ad: com.applovin.impl.b3_2) {} }
+    companion object {
+        @JvmStatic fun n(view: MaxAdViewImpl, ad: com.applovin.impl.b3_2) {}
+        @JvmStatic fun l(view: MaxAdViewImpl, ad: com.applovin.impl.b3_2) {}
+    }
 }

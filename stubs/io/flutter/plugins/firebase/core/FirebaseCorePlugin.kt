@@ -14,4 +14,8 @@ object FlutterFirebasePlugin {
 object FlutterFirebasePluginRegistry {
     @JvmStatic
     fun getPluginConstantsForFirebaseApp(app: Any?): Task<Map<String, Any?>> = Tasks.forResult(emptyMap())
+
+    /** Re-initializes the other plugins after firebase_core did; none here. */
+    @JvmStatic
+    fun didReinitializeFirebaseCore(): Task<Void?> = Tasks.forResult(null)
 }
