@@ -4,6 +4,12 @@ package analytics
 
 interface PlaybackListener {
     class EventStamp
+    class EventTime
+
+    /** The events of one iteration (their flags and event times). */
+    class Events(@JvmField val flags: Any?, @JvmField val eventTimes: Any?)
+
+    fun onEvents(player: Any?, events: Events) {}
 
     fun onMediaLoadData(loadData: media.LoadData) {}
     fun onMediaLoadDataAt(eventTime: EventStamp, loadData: media.LoadData) {}

@@ -11,7 +11,6 @@ open class at1 {
 
 open class jm {
     companion object {
-        @JvmStatic fun c(target: jm) {}
         @JvmStatic fun b(p0: Any?): Any? = null
     }
 }
@@ -96,8 +95,6 @@ open class cj3 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun b(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
-    open fun b(p0: Any?): Any? = null
-    open fun c(p0: Any?): Any? = null
 }
 
 open class lr0 {
@@ -114,7 +111,9 @@ open class mx0
 
 open class va0
 
-open class n90
+open class n90 : id.a_2 {
+    override fun invoke(): Any? = null
+}
 
 open class o90 {
     companion object {
@@ -233,7 +232,6 @@ open class hf0 {
 open class ok0 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
-    open fun b(p0: Any?): Any? = null
 }
 
 open class pk0
@@ -392,7 +390,6 @@ open class ob3 {
 
 open class tk2 {
     companion object {
-        @JvmStatic fun a(target: tk2) {}
         @JvmStatic fun c(p0: Any?): Any? = null
     }
 }
