@@ -72,7 +72,7 @@ class ConverterFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
         }
         else -> {
 
-            (value as Evidence.Match).value
+            (value as Evidence.Match).term
         }
     }
 
