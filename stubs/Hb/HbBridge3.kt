@@ -2,7 +2,8 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package Hb
 
-open class k_2 {
+open class k_2 : Runnable {
     constructor()
     constructor(p0: Any?, p1: Any?, p2: Any?)
+    override fun run() {}
 }

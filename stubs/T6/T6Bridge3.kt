@@ -5,7 +5,7 @@ package T6
 open class i_2
 
 open class h_2 {
-    @JvmField var b: Any? = null
+    @JvmField var b: java.util.concurrent.Executor? = null
 }
 
 open class `i_2$a`

@@ -12,4 +12,11 @@ object E_2 {
 object w_2 {
     @JvmStatic
     fun l(items: Iterable<*>): List<Any?> = items.toList()
+
+    /** ImmutableList.Builder: c adds an item, g builds the list. */
+    open class a_2 {
+        private val items = ArrayList<Any?>()
+        fun c(item: Any?): a_2 = apply { items.add(item) }
+        fun g(): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(items))
+    }
 }

@@ -5,5 +5,7 @@ package com.vungle.ads.internal.load
 open class e_2
 
 open class `e_2$a` {
-    open fun b(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    companion object {
+        @JvmStatic fun b(p0: Any?, p1: Any?, p2: Any?): Any? = null
+    }
 }
