@@ -12,3 +12,17 @@ object PreferencesMessages {
 }
 
 open class PreferencesPlugin(@JvmField val preferences: SharedPreferences) : PreferencesMessages.Api
+
+/** DataStore's preferencesDataStore delegate under a renamed name: the store's name, corruption
+ * handler, migrations factory and scope. */
+class DataStoreDelegate(
+    @JvmField val name: String,
+    @JvmField val corruptionHandler: corruption.CorruptionHandler?,
+    @JvmField val produceMigrations: Function1<*, *>,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+)
+
+object DataStoreDefaults {
+    /** No migrations. */
+    @JvmField val DEFAULT_MIGRATIONS: Function1<Any?, List<Any?>> = { emptyList() }
+}

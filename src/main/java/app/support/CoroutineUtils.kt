@@ -116,8 +116,8 @@ public open class CoroutineUtils : RenderCallbacks {
         }
 
         @JvmStatic
-        public fun <T> asArrayIterator(array: Array<T>): kotlin.jvm.internal.ArrayIterator<T> {
-            return kotlin.jvm.internal.ArrayIterator(array)
+        public fun <T> asArrayIterator(array: Array<T>): Iterator<T> {
+            return kotlin.jvm.internal.iterator(array)
         }
 
         @JvmStatic
