@@ -11,3 +11,6 @@ class MigrationUpdate(
     @JvmField val cleanUps: MutableList<suspend () -> Any?>,
     @JvmField val continuation: Any?,
 )
+
+/** DataStore's CorruptionException under a renamed name. */
+class CorruptionException(message: String, cause: Throwable? = null) : java.io.IOException(message, cause)

@@ -13,3 +13,6 @@ object SessionEventCodec {
             "{\"eventType\":\"${record.eventType.name}\",\"sessionData\":{\"sessionId\":\"${record.sessionId}\"}}"
     }
 }
+
+/** The sessions DataStore's corruption answer under a renamed name. */
+enum class CleanupStrategy { NEVER, ALWAYS }

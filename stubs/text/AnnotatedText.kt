@@ -13,4 +13,16 @@ object Savers {
 
     /** Restores nothing: no styles were saved in a form this stand-in reads. */
     @JvmField val linkStylesSaver = Saver { null }
+
+    /** Restores an offset saved as its packed long. */
+    @JvmField val offsetSaver = Saver { geometry.Position(it as Long) }
+
+    /** Restores a colour saved as its packed long. */
+    class ColorRestorer private constructor() : (Any?) -> Any? {
+        override fun invoke(value: Any?): Any? = graphics.ColorValue(value as Long)
+
+        companion object {
+            @JvmField val INSTANCE = ColorRestorer()
+        }
+    }
 }
