@@ -7,3 +7,8 @@ open class LoadEvent
 
 /** media3's VideoSize update under a renamed name. Type only. */
 open class MediaUpdate
+
+/** media3's Player under a renamed name: its listener's loading callback. */
+class Player {
+    interface Listener { fun onIsLoadingChanged(isLoading: Boolean) {} }
+}

@@ -15,6 +15,7 @@ class MessageChannel {
     interface MessageHandler {
         fun handle(message: Any?, reply: MessageReply) {}
         fun onMessage(message: Any?, handler: HubPayload) {}
+        fun onMessage(message: Any?, reply: messaging.Reply) {}
     }
 
     /** The reply to a message this side sent, typed. */

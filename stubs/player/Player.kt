@@ -8,3 +8,6 @@ open class PlaybackEngineImpl {
 class PlayerApi {
     interface Listener { fun onStatusChanged(status: Int) }
 }
+
+/** media3's PlaybackInfo under a renamed name: the loading flag. */
+open class PlaybackInfo { @JvmField var isLoading = false }

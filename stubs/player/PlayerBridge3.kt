@@ -12,6 +12,7 @@ open class PlayerCore {
 }
 
 open class PlayerImpl {
+    open fun setPlaying(p0: Any?): Any? = null
     open class ComponentListener {
         @JvmField var `this$0`: Any? = null
     }

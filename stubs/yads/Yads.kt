@@ -17,6 +17,11 @@ interface mf1 { fun invoke(value: Any?) }
 
 interface yj2
 
+/** A progress callback (three longs). */
+interface `as` { fun a(first: Long, second: Long, third: Long) }
+
+open class xj2 { fun a(first: Long, second: Long, third: Long) {} }
+
 interface rq0 { fun createExtractors_3(): Array<mq0> }
 
 interface wy0 { fun apply(input: Any?): Any? }

@@ -100,12 +100,15 @@ open class FirebaseAuth {
         fun zzb(app: Any?, code: String?, tenantId: String?): Task<Any?> = Tasks.forException(UnsupportedOperationException("action code"))
         fun zzc(app: Any?, code: String?, tenantId: String?): Task<Any?> = Tasks.forException(UnsupportedOperationException("action code"))
 
+        /** Sends a sign-in link or code (nullable arguments). */
+        fun zza(app: Any?, value: String?, tenantId: String?, callback: Any?): Task<Any?> = Tasks.forException(UnsupportedOperationException("send"))
+
         /** Sign-in with e-mail and password. */
         fun zza(app: Any?, email: String, password: String, tenantId: String?): Task<Any?> = Tasks.forException(UnsupportedOperationException("sign-in"))
     }
 }
 
-open class MultiFactor : credentials.SignedInUser {
+open class MultiFactor : credentials.SignedInUser, account.UserAccount {
     fun enroll(assertion: Any?, displayName: String?): Task<Void?> = Tasks.forResult(null)
     fun startTask(): Task<Void?> = Tasks.forResult(null)
 }

@@ -112,3 +112,6 @@ class C_2<T>(@JvmField val listener: Any?) : OnCompleteListener<T> {
 class A_2<T>(@JvmField val listener: Any?, @JvmField val kind: Int) : OnCompleteListener<T> {
     override fun onComplete(task: Task<T>) {}
 }
+
+/** The reply of a sign-in-link send (results, channel reply). */
+open class J_2(@JvmField val results: ArrayList<Any?>, @JvmField val reply: Any?)

@@ -90,6 +90,10 @@ object p_2 {
 }
 
 object x0_2 {
+    /** The Pigeon list form of a user's details. */
+    @JvmStatic
+    fun d(info: Any?): Any? = info
+
     /** The action-code settings of a Pigeon settings message (nullable: serves both callers). */
     @JvmStatic
     fun a(settings: I_2.q?): Any? = settings
