@@ -7,3 +7,14 @@ open class D_2 {
     open fun getLayoutDirection(): Any? = null
     @JvmField var b: q0.b_2 = q0.b_2()
 }
+
+/** ComposeUiNode.Companion's constructor and setters (obfuscated copy): plain values. */
+class g_2 {
+    object a_2 {
+        @JvmField val b_5: Any? = null
+        @JvmField val c_4: Any? = null
+        @JvmField val d_3: Any? = null
+        @JvmField val e: Any? = null
+        @JvmField val f: Any? = null
+    }
+}

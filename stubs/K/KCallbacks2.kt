@@ -8,3 +8,6 @@ open class i_2 {
 }
 
 open class h_2
+
+/** A mutable interaction source (obfuscated copy). */
+open class j_2

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's annotation owner (obfuscated, package Od). Type only.
+package Od
+
+interface d

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's class descriptor type (obfuscated, package pd: d). Type only.
+package pd
+
+interface d
