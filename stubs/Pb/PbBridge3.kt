@@ -4,6 +4,6 @@ package Pb
 
 open class b_2 {
     interface b_3 {
-        fun a(p0: yads.po2?): Boolean = false
+        fun a(p0: android.view.View?): Boolean = false
     }
 }

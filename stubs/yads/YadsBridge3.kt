@@ -301,7 +301,7 @@ open class p63 {
 }
 
 interface bp2 {
-    fun a(p0: yads.po2?): Boolean = false
+    fun a(p0: android.view.View?): Boolean = false
 }
 
 open class po2

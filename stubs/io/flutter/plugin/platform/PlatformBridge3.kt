@@ -3,5 +3,7 @@
 package io.flutter.plugin.platform
 
 open class f_2 {
+    constructor()
     open fun run(): Any? = null
+    constructor(p0: Any?, p1: Any?, p2: Any?)
 }
