@@ -11,6 +11,7 @@ open class at1 {
 
 open class jm {
     companion object {
+        @JvmStatic fun c(target: jm) {}
         @JvmStatic fun b(p0: Any?): Any? = null
     }
 }
@@ -95,6 +96,8 @@ open class cj3 {
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun b(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
+    open fun b(p0: Any?): Any? = null
+    open fun c(p0: Any?): Any? = null
 }
 
 open class lr0 {
@@ -230,8 +233,10 @@ open class hf0 {
 }
 
 open class ok0 {
+    open fun a(p0: Any?): Any? = null
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun d(p0: Any?): Any? = null
+    open fun b(p0: Any?): Any? = null
 }
 
 open class pk0
@@ -390,6 +395,7 @@ open class ob3 {
 
 open class tk2 {
     companion object {
+        @JvmStatic fun a(target: tk2) {}
         @JvmStatic fun c(p0: Any?): Any? = null
     }
 }
@@ -426,6 +432,7 @@ open class oj3
 open class ts {
     companion object {
         @JvmStatic fun a(p0: Any?, p1: Any?): Any? = null
+        @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
     }
 }
 
