@@ -10,4 +10,10 @@ class PlayerApi {
 }
 
 /** media3's PlaybackInfo under a renamed name: the loading flag. */
-open class PlaybackInfo { @JvmField var isLoading = false }
+open class PlaybackInfo {
+    @JvmField var isLoading = false
+    @JvmField var timeline = Timeline()
+    @JvmField var periodId = MediaPeriodId()
+    @JvmField var requestedPositionUs = 0L
+    @JvmField var positionUs = 0L
+}

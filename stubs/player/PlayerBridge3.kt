@@ -11,13 +11,6 @@ open class PlayerCore {
     }
 }
 
-open class PlayerImpl {
-    open fun setPlaying(p0: Any?): Any? = null
-    open class ComponentListener {
-        @JvmField var `this$0`: Any? = null
-    }
-}
-
 open class DecoderStats
 
 open class PlaybackSnapshot {

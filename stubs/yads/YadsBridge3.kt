@@ -11,8 +11,8 @@ open class at1 {
 
 open class jm {
     companion object {
-        @JvmStatic fun c(target: jm) {}
         @JvmStatic fun b(p0: Any?): Any? = null
+        @JvmStatic fun c(p0: Any?): Any? = null
     }
 }
 
@@ -94,10 +94,10 @@ open class pp2 {
 open class cj3 {
     open fun a(p0: Any?): Any? = null
     open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun b(p0: Any?, p1: Any?): Any? = null
-    open fun d(p0: Any?): Any? = null
     open fun b(p0: Any?): Any? = null
+    open fun b(p0: Any?, p1: Any?): Any? = null
     open fun c(p0: Any?): Any? = null
+    open fun d(p0: Any?): Any? = null
 }
 
 open class lr0 {
@@ -235,8 +235,8 @@ open class hf0 {
 open class ok0 {
     open fun a(p0: Any?): Any? = null
     open fun a(p0: Any?, p1: Any?): Any? = null
-    open fun d(p0: Any?): Any? = null
     open fun b(p0: Any?): Any? = null
+    open fun d(p0: Any?): Any? = null
 }
 
 open class pk0
@@ -395,7 +395,7 @@ open class ob3 {
 
 open class tk2 {
     companion object {
-        @JvmStatic fun a(target: tk2) {}
+        @JvmStatic fun a(p0: Any?): Any? = null
         @JvmStatic fun c(p0: Any?): Any? = null
     }
 }

@@ -57,14 +57,14 @@ open class d1_2 {
 
 open class f4_2 {
     companion object {
-        @JvmStatic fun b(target: f4_2, value: String?) {}
+        @JvmStatic fun b(p0: Any?, p1: Any?): Any? = null
         @JvmStatic fun f(p0: Any?, p1: Any?, p2: Any?): Any? = null
     }
 }
 
 open class h0_2 {
     companion object {
-        @JvmStatic fun j(target: h0_2) {}
+        @JvmStatic fun j(p0: Any?): Any? = null
         @JvmStatic fun m(p0: Any?): Any? = null
     }
 }

@@ -8,3 +8,8 @@ interface AppLovinAdVideoPlaybackListener
 interface AppLovinAdClickListener
 
 interface AppLovinPostbackListener
+
+/** The SDK entry point: its initialization listener. */
+open class AppLovinSdk {
+    fun interface SdkInitializationListener { fun onSdkInitialized(configuration: Any?) }
+}

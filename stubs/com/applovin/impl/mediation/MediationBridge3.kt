@@ -4,7 +4,7 @@ package com.applovin.impl.mediation
 
 open class h_2 {
     companion object {
-        @JvmStatic fun h(target: h_2, runnable: Runnable) {}
+        @JvmStatic fun h(p0: Any?, p1: Any?): Any? = null
         @JvmStatic fun l(p0: Any?, p1: Any?, p2: Any?): Any? = null
         @JvmStatic fun n(p0: Any?, p1: Any?): Any? = null
     }

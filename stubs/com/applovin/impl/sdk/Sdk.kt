@@ -6,7 +6,9 @@ open class o_2 {
 }
 
 /** The SDK instance (obfuscated k_2). Type only. */
-open class k_2
+open class k_2 {
+    companion object { @JvmStatic fun m(sdk: k_2, listener: Any?) {} }
+}
 
 open class n_2 {
     companion object { @JvmStatic fun b(target: n_2?, value: Long?) {} }
