@@ -3,8 +3,11 @@
 package Q2
 
 open class c_2 {
-    @JvmField var d: Any? = null
-    @JvmField var l: Any? = null
+    /** The pending-release counter (l) and what runs when it reaches zero (d). */
+    @JvmField var d = Release()
+    @JvmField var l = 0
+
+    open class Release { fun a() {} }
     open class g_2
 }
 

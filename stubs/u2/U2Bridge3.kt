@@ -3,8 +3,13 @@
 package u2
 
 open class P_2 {
+    /** The media-source event dispatcher (h). */
+    @JvmField var h = EventDispatcher()
+
+    open class EventDispatcher { fun b(windowIndex: Int?, mediaPeriodId: Any?, data: Any?) {} }
+
     open class a_2 {
-        @JvmField var `this$0`: Any? = null
+        @JvmField var `this$0`: P_2? = null
     }
 }
 
@@ -16,5 +21,8 @@ open class Q_2 {
 open class f_2
 
 open class K_2 {
-    @JvmField var c: Any? = null
+    /** The media-source list (c): j replaces a source's periods. */
+    @JvmField var c = SourceList()
+
+    open class SourceList { fun j(items: List<*>?, key: Any?) {} }
 }
