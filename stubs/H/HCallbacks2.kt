@@ -18,15 +18,12 @@ open class q {
     }
 }
 
-/** The scroll state: a its value holder (i() reads it). */
+/** The scroll state: a its value holder (i() reads it, a(v) writes it), d its maximum, e the
+ * pending fraction. */
 open class u0_2(initial: Int) {
-    @JvmField var a: IntValue = IntValue(initial)
-    @JvmField var d: Any? = null
-    @JvmField var e: Any? = null
-
-    class IntValue(private val value: Int) {
-        fun i(): Int = value
-    }
+    @JvmField var a: V.h1_2 = V.h1_2(initial)
+    @JvmField var d: V.h1_2 = V.h1_2(Int.MAX_VALUE)
+    @JvmField var e: Float = 0f
 }
 
 object t_2 {

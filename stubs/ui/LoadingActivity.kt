@@ -1,0 +1,9 @@
+// Stand-in for PremiumHelper's loading screen under the renamed name the app's lambdas give it
+// (ui.LoadingActivity, stable its layout flag). Plain.
+package ui
+
+open class LoadingActivity : androidx.appcompat.app.AppCompatActivity() {
+    companion object {
+        @JvmField val stable: Int = 0
+    }
+}
