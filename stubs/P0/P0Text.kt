@@ -17,3 +17,31 @@ object O_2 {
 object U_2 {
     @JvmField val d: Any? = null
 }
+
+/** TextStyle (obfuscated): c is its copy with defaults, as the lambdas call it. */
+open class a0_2 {
+    companion object {
+        @JvmStatic
+        fun c(
+            style: Any?, color: Any?, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+            letterSpacing: Long, baselineShift: Any?, background: Long, decoration: Any?, shadow: Any?, textAlign: Int,
+            textDirection: Int, lineHeight: Long, defaults: Int,
+        ): a0_2 = a0_2()
+    }
+}
+
+/** TextLayoutInput (obfuscated). */
+class W_2(
+    @JvmField val text: b_2, @JvmField val style: a0_2, @JvmField val placeholders: List<Any?>, @JvmField val maxLines: Int,
+    @JvmField val softWrap: Boolean, @JvmField val overflow: Int, @JvmField val density: b1.c_2, @JvmField val layoutDirection: b1.l_2,
+    @JvmField val fontFamilyResolver: S0.o_2.a_2?, @JvmField val constraints: Long,
+)
+
+/** MultiParagraphIntrinsics (obfuscated). */
+class l_2(@JvmField val text: b_2, @JvmField val style: a0_2, @JvmField val placeholders: List<Any?>, @JvmField val density: b1.c_2, @JvmField val fontFamilyResolver: S0.o_2.a_2?)
+
+/** MultiParagraph (obfuscated). */
+class k_2(@JvmField val intrinsics: l_2, @JvmField val constraints: Long, @JvmField val maxLines: Int, @JvmField val overflow: Int)
+
+/** TextLayoutResult (obfuscated). */
+class X_2(@JvmField val input: W_2, @JvmField val multiParagraph: k_2, @JvmField val size: Long)

@@ -1,0 +1,6 @@
+// Stand-in for Compose text's FontFamily.Resolver (obfuscated, package S0: o_2.a_2). Type only.
+package S0
+
+class o_2 {
+    interface a_2
+}
