@@ -16,5 +16,5 @@ open class r_2 {
 }
 
 open class q {
-    @JvmField var b: Any? = null
+    @JvmField var b: u2.z_2.b_2? = null
 }

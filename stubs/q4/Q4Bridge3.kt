@@ -3,5 +3,8 @@
 package q4
 
 open class d {
-    @JvmField var b: Any? = null
+    /** The host's entries (b): b adds one with a flag. */
+    @JvmField var b = Entries()
+
+    open class Entries { fun b(entry: Any?, flags: Int) {} }
 }

@@ -2,6 +2,16 @@
 package u2
 
 interface z_2 {
+    /** The player's internal listener; this$0 is the player, r its listeners. */
+    class b_2 { @JvmField var `this$0`: Owner? = null }
+
+    class Owner { @JvmField var r = Listeners() }
+
+    class Listeners {
+        fun w(event: Any?) {}
+        fun G(event: Any?) {}
+    }
+
     /** setPlayWhenReady. */
     fun E(playWhenReady: Boolean) {}
 }

@@ -3,5 +3,5 @@
 package w2
 
 open class i_2 {
-    @JvmField var b: Any? = null
+    @JvmField var b: u2.z_2.b_2? = null
 }

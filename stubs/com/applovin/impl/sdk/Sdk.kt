@@ -7,7 +7,10 @@ open class o_2 {
 
 /** The SDK instance (obfuscated k_2). Type only. */
 open class k_2 {
-    companion object { @JvmStatic fun m(sdk: k_2, listener: Any?) {} }
+    companion object {
+        @JvmStatic fun m(sdk: k_2, listener: Any?) {}
+        @JvmStatic fun n(sdk: k_2?, configuration: Any?) {}
+    }
 }
 
 open class n_2 {
