@@ -8,3 +8,8 @@ open class t_2(@JvmField val d: Components) {
 
 open class j_2
 open class m_2
+
+/** Orders service-loader targets (Coil's priority comparator, obfuscated): keeps their order here. */
+class A_2 : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = 0
+}
