@@ -3,7 +3,10 @@
 package p4
 
 open class U_2 {
-    @JvmField var r: Any? = null
+    /** The worker's result holder (r): b is the current result. */
+    @JvmField var r = ResultHolder()
+
+    open class ResultHolder { @JvmField var b: Any? = null }
 }
 
 open class u_2

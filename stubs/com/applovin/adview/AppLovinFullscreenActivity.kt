@@ -4,5 +4,8 @@ package com.applovin.adview
 import android.app.Activity
 
 open class AppLovinFullscreenActivity : Activity() {
-    companion object { @JvmStatic fun a(activity: AppLovinFullscreenActivity, presenter: com.applovin.impl.n2_2) {} }
+    companion object {
+        @JvmStatic fun a(activity: AppLovinFullscreenActivity, presenter: com.applovin.impl.n2_2) {}
+        @JvmStatic fun c(activity: AppLovinFullscreenActivity?, delay: Long?) {}
+    }
 }

@@ -7,4 +7,7 @@ object ImageViewUtils {
 
     @JvmStatic
     fun b(view: android.widget.ImageView, bitmap: android.graphics.Bitmap?) = view.setImageBitmap(bitmap)
+
+    @JvmStatic
+    fun f(uri: android.net.Uri?, view: android.widget.ImageView?) { view?.setImageURI(uri) }
 }
