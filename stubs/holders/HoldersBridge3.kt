@@ -3,5 +3,5 @@
 package holders
 
 open class ListenerHolder {
-    @JvmField var listener: Any? = null
+    @JvmField var listener: player.PlayerCore.InternalListener? = null
 }

@@ -4,7 +4,7 @@ package listeners
 
 open class RuntimeInfo {
     companion object {
-        @JvmField var LEVEL: Any? = null
+        @JvmField var LEVEL: Int = android.os.Build.VERSION.SDK_INT
     }
 }
 

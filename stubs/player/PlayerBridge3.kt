@@ -4,11 +4,16 @@ package player
 
 open class PlayerCore {
     @JvmField var currentOutput: Any? = null
-    @JvmField var eventSink: Any? = null
-    @JvmField var listenerList: Any? = null
+    /** The analytics sink (eventSink) and the listener list (listenerList). */
+    @JvmField var eventSink = EventSink()
+    @JvmField var listenerList = ListenerList()
     open class InternalListener {
-        @JvmField var outer: Any? = null
+        @JvmField var outer: PlayerCore? = null
     }
+
+    open class EventSink { fun onOutputRendered(renderTimeMs: Long, output: Any?) {} }
+
+    open class ListenerList { fun send(eventFlag: Int, event: Any?) {} }
 }
 
 open class DecoderStats
