@@ -100,11 +100,14 @@ internal class ProxyServiceImpl(
 
         /**
          * The lazy values' initializers under the original build's static names, as the support/
-         * lambdas call them: b the app version, c the legacy-token holder, i the integrity-token
-         * use case.
+         * lambdas call them: b the app version, c the legacy-token holder, g the error logger, i the
+         * integrity-token use case.
          */
         @JvmStatic
         fun b(application: Application): String = loadAppVersion(application)
+
+        @JvmStatic
+        fun g(): ErrorLogger = ErrorLogger()
 
         @JvmStatic
         fun c(impl: ProxyServiceImpl): ProxySetupHolder = ProxySetupHolder(impl.proxySetupProvider)
