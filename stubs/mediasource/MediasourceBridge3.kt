@@ -5,8 +5,8 @@ package mediasource
 open class EventDispatcher {
     open fun dispatch(p0: Any?, p1: Any?, p2: Any?): Any? = null
     open class Target {
-        @JvmField var index: Any? = null
-        @JvmField var key: Any? = null
+        @JvmField var index: Int = 0
+        @JvmField var key: MediaSourceInfo.Key? = null
     }
 }
 

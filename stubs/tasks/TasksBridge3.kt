@@ -7,5 +7,5 @@ open class CompletionCallback {
 }
 
 open class TaskExecutor {
-    @JvmField var executor: Any? = null
+    @JvmField var executor: java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
 }

@@ -20,8 +20,18 @@ open class U_2 {
 /** The default SpecialEffectsController. */
 class e_2 : U_2() {
     /** An effect over the operations in c. */
-    open class g_2 { @JvmField val c: MutableList<Any?> = ArrayList() }
+    open class g_2 {
+        @JvmField val c: MutableList<Any?> = ArrayList()
+        /** Whether the transition is a pop (o) and the shared-element names (n). */
+        @JvmField var o = false
+        @JvmField var n: Any? = null
+    }
 
     /** An operation's holder. */
     open class h_2(@JvmField val a: U_2.c_2)
+}
+
+/** FragmentTransition (obfuscated K_2): a calls the shared-element start/end callbacks; plain here. */
+object K_2 {
+    @JvmStatic fun a(inFragment: Fragment?, outFragment: Fragment?, isPop: Boolean, sharedElements: Any?) {}
 }
