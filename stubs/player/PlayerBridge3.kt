@@ -19,5 +19,5 @@ open class PlayerCore {
 open class DecoderStats
 
 open class PlaybackSnapshot {
-    @JvmField var timeline: Any? = null
+    @JvmField var timeline: common.MediaTimeline? = null
 }

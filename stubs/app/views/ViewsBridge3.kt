@@ -17,6 +17,6 @@ open class ViewAnimator
 
 open class ViewSupport {
     companion object {
-        @JvmField var animatorMap: Any? = null
+        @JvmField var animatorMap: java.util.WeakHashMap<android.view.View, ViewAnimator>? = null
     }
 }

@@ -2,8 +2,8 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package io.flutter.plugin.platform
 
-open class f_2 {
+open class f_2 : Runnable {
     constructor()
-    open fun run(): Any? = null
+    override fun run() {}
     constructor(p0: Any?, p1: Any?, p2: Any?)
 }

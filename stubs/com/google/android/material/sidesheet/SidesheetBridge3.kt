@@ -3,6 +3,7 @@
 package com.google.android.material.sidesheet
 
 open class SideSheetBehavior {
-    open fun s(p0: Any?): Any? = null
-    @JvmField var p: Any? = null
+    /** Sets the state (s); p is the sheet's view. */
+    open fun s(state: Int) {}
+    @JvmField var p: java.lang.ref.Reference<android.view.View>? = null
 }
