@@ -1,6 +1,5 @@
 package bridge
 
-import adconfig.ShowOptions
 import ai.quaroza.art_generator.MainActivity
 import ai.quaroza.art_generator.pigeons.ph.VisionMode
 import app.bridge3.InsetsAndChannelDispatcher
@@ -11,7 +10,10 @@ import app.ads.ComponentHandler
 import app.ads.RegistrarHandler
 import app.bridge.FlutterChannelHandler
 import app.bridge.FlutterMessageHandler
+import app.bridge2.ChannelDispatcher
 import app.bridge2.PigeonCallHandler
+import app.bridge2.PigeonFileHandler
+import app.bridge2.PigeonHandler
 import app.callbacks.MultiCallback
 import app.callbacks3.CallbackDispatcher
 import app.util2.DispatchAdapter
@@ -19,6 +21,8 @@ import com.telriro.premiumhelper.PremiumHelper
 import io.flutter.plugin.common.MessageCodec
 import io.flutter.plugin.common.StandardMessageCodec
 import messaging.ChannelReply
+import messaging.HubPayload
+import messaging.MessageReply
 import messaging.ReplySink
 
 /**
@@ -30,8 +34,13 @@ interface PhWrapper {
     private val premiumHelper get() = PremiumHelper.getInstance()
 
     fun hasActivePurchase(): Boolean = premiumHelper.hasActivePurchase()
-    fun showInterstitialAd() = premiumHelper.D.a.q(activity, ShowOptions(0L, 3))
-    fun showPremiumOffering() = premiumHelper.H.b(activity, "main")
+    fun showInterstitialAd() {
+        answerOf { ChannelDispatcher(activity, 8).onMessage(null, HubPayload(it)) }
+    }
+    /** Dart's call names no source: the offering is shown as from the main screen. */
+    fun showPremiumOffering() {
+        answerOf { PigeonFileHandler(activity, 6).handle(listOf("main"), MessageReply(it)) }
+    }
     /** The happy moment comes at once: Dart's call carries no delay. */
     fun onHappyMoment() {
         answerOf { FlutterMessageHandler(activity, 7).f(listOf(0L), Ab.a_2(it)) }
@@ -62,7 +71,9 @@ interface PhWrapper {
     }
     fun showConsentDialog() = premiumHelper.consent.show(activity)
     fun isConsentAvailable(): Boolean = premiumHelper.consent.isAvailable()
-    fun showRateDialog() = PremiumHelper.i(premiumHelper, activity.supportFragmentManager, 10)
+    fun showRateDialog() {
+        answerOf { PigeonHandler(activity, 8).handle(null, MessageReply(it)) }
+    }
     fun sendEvent(name: String) = premiumHelper.m.event(name)
     fun goToSettings() {
         answerOf { MultiCallback(activity, 8).onMessage(null, channel.Reply<Any?>(it)) }

@@ -47,6 +47,12 @@ class PhWrapperTest {
     }
 
     @Test
+    fun premiumOfferingOpensThePaywall() {
+        assertEquals(listOf(null), dart.ph("showPremiumOffering"))
+        assertEquals("com.telriro.premiumhelper.PaywallActivity", started().component!!.className)
+    }
+
+    @Test
     fun happyMomentRatesFirstThenShowsAnAd() {
         dart.ph("onHappyMoment")
         assertEquals("Do you enjoy the app? Rate it", dialogText())
@@ -77,6 +83,18 @@ class PhWrapperTest {
         helper.purchased = true
         dart.ph("sendEmail")
         assertEquals("mailto:vip-support@example.com", started().dataString)
+    }
+
+    @Test
+    fun shareOffersTheStoreLinkThroughAChooser() {
+        dart.ph("shareMyApp")
+        val chooser = started()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share the app", chooser.getStringExtra(Intent.EXTRA_TITLE))
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://play.google.com/store/apps/details?id=ai.quaroza.art_generator", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(dart.activity.shareLaunched)
     }
 
     @Test
