@@ -7,5 +7,5 @@ open class ImageLoader {
 }
 
 open class PathImageInput {
-    @JvmField var listener: Any? = null
+    @JvmField var listener: player.PlayerImpl.ComponentListener? = null
 }

@@ -4,7 +4,7 @@ package media
 
 open class DeviceInfo {
     companion object {
-        @JvmField var SDK_VERSION: Any? = null
+        @JvmField var SDK_VERSION: Int = android.os.Build.VERSION.SDK_INT
     }
 }
 

@@ -3,9 +3,12 @@
 package panels
 
 open class PanelStack {
-    open class Listener
+    interface Listener
 }
 
 open class PanelEntry {
-    @JvmField var panel: Any? = null
+    /** The panel (its view is raised to the front). */
+    @JvmField var panel: Panel? = null
+
+    interface Panel { fun getView(): android.view.View }
 }

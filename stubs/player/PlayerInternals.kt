@@ -50,6 +50,11 @@ open class PlayerImpl {
 
     class UpdateHandler { fun dispatch(update: Any?) {} }
 
+    /** The analytics collector. */
+    @JvmField val collector = Collector()
+
+    class Collector { fun onImageResult(result: Any?) {} }
+
     open class ComponentListener {
         lateinit var `this$0`: PlayerImpl
     }

@@ -3,5 +3,5 @@
 package reporting
 
 open class ReportSender {
-    @JvmField var transport: Any? = null
+    @JvmField var transport: transport.EventTransport<model.CrashReport>? = null
 }

@@ -2,14 +2,25 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package runtime
 
-open class DefaultTransport {
-    @JvmField var context: Any? = null
+/** datatransport's TransportImpl (renamed): its context. */
+open class DefaultTransport<T> : transport.EventTransport<T>() {
+    @JvmField var context = DeliveryContext()
 }
 
-open class DeliveryContext
+/** datatransport's TransportContext (renamed): withPriority copies it with another priority. */
+open class DeliveryContext {
+    @JvmField var priority: transport.SendPriority = transport.SendPriority.DEFAULT
+    fun withPriority(priority: transport.SendPriority): DeliveryContext = DeliveryContext().also { it.priority = priority }
+}
 
+/** datatransport's TransportRuntime (renamed): its uploader. */
 open class ModerationApi {
+    @JvmField val uploader = Uploader()
+
+    class Uploader { fun upload(context: DeliveryContext?, attempt: Int) {} }
+
     companion object {
-        @JvmStatic fun getInstance(): Any? = null
+        private val instance = ModerationApi()
+        @JvmStatic fun getInstance(): ModerationApi = instance
     }
 }

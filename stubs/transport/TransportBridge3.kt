@@ -2,10 +2,8 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package transport
 
-open class EventTransport
+/** datatransport's Transport (renamed): events of type T. */
+open class EventTransport<T>
 
-open class SendPriority {
-    companion object {
-        @JvmField var HIGHEST: Any? = null
-    }
-}
+/** datatransport's Priority (renamed). */
+enum class SendPriority { DEFAULT, VERY_LOW, HIGHEST }

@@ -2,4 +2,4 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package ui
 
-open class FrontPanelListener
+interface FrontPanelListener { fun onPanelRaised(entry: Any?) {} }
