@@ -6,6 +6,13 @@ open class U_2 {
     /** Runs an operation's effects; plain. */
     open fun a(operation: c_2) {}
 
+    /** The pending (b) and running (c) operations. */
+    @JvmField val b: MutableList<Any?> = ArrayList()
+    @JvmField val c: MutableList<Any?> = ArrayList()
+
+    /** An operation of a fragment state manager. */
+    open class b_2 : c_2()
+
     open class c_2 {
         fun c(effect: e_2.g_2) {}
 

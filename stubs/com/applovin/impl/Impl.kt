@@ -18,6 +18,7 @@ open class t2_2 {
         @JvmStatic fun x(listener: Any?, value: Any?) {}
         @JvmStatic fun y(listener: Any?, value: Any?) {}
         @JvmStatic fun q(listener: Any?, ad: Any?) {}
+        @JvmStatic fun K(listener: Any?, value: String?) {}
 
         @JvmStatic fun w(listener: Any?, ad: Any?) {}
         @JvmStatic fun D(listener: Any?, ad: Any?) {}

@@ -87,7 +87,7 @@ public final class TaskRunnable2 implements Runnable {
 
                     o_2 plugin = (o_2) receiver;
                     TaskCompletionSource source = (TaskCompletionSource) argument;
-                    HashMap<Integer, Q6.f_2> registry = o_2.j;
+                    HashMap<Integer, auth.user.AuthCredential> registry = o_2.j;
                     // A null plugin throws here, outside the try, so the task source is never
                     // completed in that case.
                     plugin.getClass();

@@ -6,6 +6,7 @@ open class e_2 {
     companion object {
         @JvmStatic fun h(client: e_2, view: android.webkit.WebView) {}
         @JvmStatic fun d(client: e_2, view: android.webkit.WebView) {}
+        @JvmStatic fun f(client: e_2?, view: android.webkit.WebView?) {}
         @JvmStatic fun g(client: e_2, view: android.webkit.WebView) {}
         @JvmStatic fun i(client: e_2, view: android.webkit.WebView) {}
         @JvmStatic fun j(client: e_2, view: android.webkit.WebView) {}

@@ -54,6 +54,9 @@ class o_2 : I_2.c_2 {
     @JvmField var d: android.app.Activity? = null
     @JvmField val e = HashMap<Any?, Any?>()
 
+    /** Removes the plugin's auth-state and id-token listeners; plain. */
+    fun c() {}
+
     companion object {
         /** Credentials by hash code. */
         @JvmField val j = HashMap<Int, auth.user.AuthCredential>()
