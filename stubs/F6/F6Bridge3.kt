@@ -1,8 +1,8 @@
-// Stand-in for obfuscated/renamed third-party SDK internals in package F6, as the app/bridge3
-// classes call them: plain types with only the called members, which do nothing and hand back null.
+// Stand-in for FirebaseApp as an obfuscated copy names it (package F6): b checks it is not deleted,
+// a is its application context.
 package F6
 
 open class FirebaseApp {
-    open fun b(): Any? = null
-    @JvmField var a: Any? = null
+    open fun b() {}
+    @JvmField var a: android.content.Context? = null
 }

@@ -1,33 +1,42 @@
-// Stand-in for obfuscated/renamed third-party SDK internals in package installations, as the app/bridge3
-// classes call them: plain types with only the called members, which do nothing and hand back null.
+// Stand-in for Firebase Installations' internals under renamed names (FirebaseInstallations as
+// InstallationsManager, its exception, the cross-process lock): plain holders; no server is reached.
 package installations
 
-open class InstallationsError {
-    open class Code {
-        companion object {
-            @JvmField var BAD_CONFIG: Any? = null
-        }
-    }
+import records.InstallationRecord
+
+open class InstallationsError(message: String? = null) : Exception(message) {
+    enum class Code { BAD_CONFIG, UNAVAILABLE, TOO_MANY_REQUESTS }
 }
 
 open class InstallationsManager {
-    open fun fetchToken(p0: Any?): records.InstallationRecord? = null
-    open fun registerInstallation(p0: Any?): records.InstallationRecord? = null
-    open fun reportError(p0: Any?): Any? = null
-    open fun reportState(p0: Any?): Any? = null
-    @JvmField var app: Any? = null
-    @JvmField var cachedId: Any? = null
-    @JvmField var idListeners: Any? = null
-    @JvmField var store: Any? = null
-    @JvmField var tokenChecker: Any? = null
+    open fun fetchToken(record: InstallationRecord?): InstallationRecord? = record
+    open fun registerInstallation(record: InstallationRecord?): InstallationRecord? = record
+    open fun reportError(error: Exception?) {}
+    open fun reportState(record: InstallationRecord?) {}
+
+    /** The app (app), the cached id, the id-change listeners, the record store and the token checker. */
+    @JvmField var app = F6.FirebaseApp()
+    @JvmField var cachedId: String? = null
+    @JvmField var idListeners: java.util.HashSet<*> = HashSet<Any?>()
+    @JvmField var store = Store()
+    @JvmField var tokenChecker = TokenChecker()
+
+    open class Store {
+        open fun read(): InstallationRecord = InstallationRecord()
+        open fun write(record: InstallationRecord?) {}
+    }
+
+    open class TokenChecker { open fun isExpired(record: InstallationRecord?): Boolean = false }
+
     companion object {
-        @JvmField var LOCK: Any? = null
+        @JvmField val LOCK = Any()
     }
 }
 
 open class ProcessLock {
-    open fun release(): Any? = null
+    open fun release() {}
+
     companion object {
-        @JvmStatic fun acquire(p0: Any?): installations.ProcessLock? = null
+        @JvmStatic fun acquire(context: android.content.Context?): ProcessLock? = null
     }
 }
