@@ -9,7 +9,10 @@ open class InstallationsError(message: String? = null) : Exception(message) {
 }
 
 open class InstallationsManager {
+    @Throws(InstallationsError::class)
     open fun fetchToken(record: InstallationRecord?): InstallationRecord? = record
+
+    @Throws(InstallationsError::class)
     open fun registerInstallation(record: InstallationRecord?): InstallationRecord? = record
     open fun reportError(error: Exception?) {}
     open fun reportState(record: InstallationRecord?) {}
