@@ -41,8 +41,8 @@ import yads.wk1
 class RewardAndChannelDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : vk1<Any?>,
-    MessageChannel.Handler<Any?>,
+) : vk1,
+    MessageChannel.Handler,
     OnUserEarnedRewardListener,
     Continuation<Any?, Any?>,
     Mapper<Any?, Any?>,
