@@ -10,4 +10,11 @@ open class h1_2(private var value: Int = 0) {
     }
 }
 
-open class O_2
+/** A composition local (obfuscated ProvidableCompositionLocal): built from its default value's factory, held as a real one. */
+open class O_2() {
+    @JvmField var local: androidx.compose.runtime.ProvidableCompositionLocal<Any?>? = null
+
+    constructor(defaultFactory: kotlin.jvm.functions.Function0<Any?>) : this() {
+        local = androidx.compose.runtime.compositionLocalOf { defaultFactory.invoke() }
+    }
+}

@@ -6,3 +6,8 @@ object G_2 {
     /** Ktor's client logger. */
     @JvmField val a: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("io.ktor.client")
 }
+
+/** Ktor's obfuscated request-sending scope: a is the request being built. */
+class P_2 {
+    @JvmField val a = gc.c_2()
+}

@@ -12,7 +12,14 @@ open class G_2 {
 
 open class I_2
 
-open class v_2 {
+/** A boxed color (obfuscated copy of Compose's Color value class): a is its packed value; h is Unspecified. */
+open class v_2() {
+    @JvmField var a: Any? = null
+
+    constructor(value: Any?) : this() {
+        a = value
+    }
+
     companion object {
         @JvmField var h: Any? = null
     }

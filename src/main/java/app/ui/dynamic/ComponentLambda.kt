@@ -26,7 +26,7 @@ fun ComposableLambda(c: ComponentContent): @Composable () -> Unit {
 fun headerCopier(builder: Request.Builder): (String, String) -> Unit {
     return { key, value ->
         if (key != "Content-Length") {
-            builder.a(key, value)
+            builder.addHeader(key, value)
         }
     }
 }
@@ -37,6 +37,6 @@ fun authorizationModifier(module: AiModule): P_2.(c_2) -> Unit {
         val headers = this.a.c
         // The old value is removed before the module's current value is added.
         headers.a.remove("Authorization")
-        headers.d("Authorization", module.a.h)
+        headers.d("Authorization", module.a.token)
     }
 }

@@ -1,0 +1,13 @@
+package app.ui.dynamic
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+
+/** A server-driven component ComposableLambda renders inside the dark-theme provider. */
+interface ComponentContent {
+    @Composable
+    fun Content()
+}
+
+/** Whether the layout draws dark; null until a provider sets it, then the system night mode decides. */
+val DarkThemeLocal = compositionLocalOf<Boolean?> { null }
