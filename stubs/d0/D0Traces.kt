@@ -5,3 +5,6 @@ package d0
 object h_2 {
     @JvmField val a = arrayOfNulls<StackTraceElement>(0)
 }
+
+/** An obfuscated composable content block (ComposableBlock's second form carries one). */
+open class c_2

@@ -25,11 +25,11 @@ public final class ComposableBlock implements id.p_2 {
                 int flags = (Integer) obj2;
                 // (flags & 3) != 2 is false only when the low two bits are exactly 10. For
                 // example, flags 2 gives false, while 0, 1 and 3 give true.
-                if (composer.p(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Merges the state's values with the ones provided by the composition
-                    DynamicContent.renderValues(Uc.F_2.w(state.values, (Map) composer.z(H8.e_2.a)), Modifier.a_2.b, composer, 0, 0);
+                    DynamicContent.renderValues(kotlin.collections.MapsKt.plus(state.values, (Map) composer.consume(H8.e_2.a)), Modifier.Companion, composer, 0, 0);
                 } else {
-                    composer.D();
+                    composer.skipToGroupEnd();
                 }
                 return F_2.a;
             }
@@ -37,7 +37,7 @@ public final class ComposableBlock implements id.p_2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The constant 7 sets the three lowest bits whatever flags the caller passed in.
-                p4.J_2.b((d0.c_2) this.$composable, composer, q6.d.r(7));
+                p4.J_2.b((d0.c_2) this.$composable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return F_2.a;
             }
         }

@@ -26,7 +26,7 @@ public final class ComposableCallLambda implements id.p_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags always start from 1, independent of the caller's value.
-        int updatedFlags = q6.d.r(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         DynamicContent.renderValues(this.$values, this.$modifier, composer, updatedFlags, this.$$changed);
         return F_2.a;
     }

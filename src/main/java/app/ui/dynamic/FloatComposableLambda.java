@@ -29,7 +29,7 @@ public final class FloatComposableLambda implements id.p_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored int. For example, 2 becomes 3.
-        int updatedFlags = q6.d.r(this.$radius | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$radius | 1);
         DynamicWidgets.renderIndicator(this.$borderWidth, this.$gap, this.$shape, this.$containerColor, this.$contentColor, composer, updatedFlags);
         return F_2.a;
     }

@@ -26,7 +26,7 @@ public final class MapComposableLambda implements id.p_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set before forwarding. For example, 6 becomes 7.
-        int updatedFlags = q6.d.r(this.$$changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The second invoke argument is unboxed only to fail on null. Its value is otherwise
         // ignored.
         DynamicWidgets.renderValues(this.$values, this.$modifier, composer, updatedFlags);

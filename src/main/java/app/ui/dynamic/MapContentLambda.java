@@ -22,7 +22,7 @@ public final class MapContentLambda implements id.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = q6.d.r(this.$$changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ValuesContent.render(this.$values, this.$modifier, composer, updatedFlags);
         return F_2.a;
     }

@@ -11,7 +11,7 @@ public final class ParamsComposableLambda implements id.p_2 {
     public final /* synthetic */ long $contentColor;
     public final /* synthetic */ float $elevation;
     public final /* synthetic */ float $radius;
-    public final /* synthetic */ P.T_2 $shape;
+    public final /* synthetic */ androidx.compose.ui.graphics.Shape $shape;
     public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ int $orientation;
 
@@ -19,7 +19,7 @@ public final class ParamsComposableLambda implements id.p_2 {
      * Only the shape, layout and styling values are stored. The changed argument does not reach
      * the replayed call.
      */
-    public ParamsComposableLambda(P.T_2 shape, int orientation, long containerColor, long contentColor, float borderWidth, float elevation, float radius, Modifier modifier, int changed) {
+    public ParamsComposableLambda(androidx.compose.ui.graphics.Shape shape, int orientation, long containerColor, long contentColor, float borderWidth, float elevation, float radius, Modifier modifier, int changed) {
         this.$shape = shape;
         this.$orientation = orientation;
         this.$containerColor = containerColor;
@@ -35,7 +35,7 @@ public final class ParamsComposableLambda implements id.p_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags always start from 1, independent of any caller value.
-        int updatedFlags = q6.d.r(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match renderShape: the two colours are raw longs and the three
         // floats come in the order border width, elevation, radius.
         DynamicWidgets.renderShape(this.$shape, this.$orientation, this.$containerColor, this.$contentColor, this.$borderWidth, this.$elevation, this.$radius, this.$modifier, composer, updatedFlags);

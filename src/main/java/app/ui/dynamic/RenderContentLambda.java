@@ -31,7 +31,7 @@ public final class RenderContentLambda implements id.p_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The caller's flags are passed on with bit 0 set. For example, 4 becomes 5.
-        int updatedFlags = q6.d.r(this.$$changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DynamicContent.renderContent(this.$state, this.$params, this.$modifier, this.$onAction, composer, updatedFlags);
         return F_2.a;
     }
