@@ -2,7 +2,7 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package Ke
 
-open class b_2
+open class b_2<T>(p0: Any?, p1: Any?)
 
 open class a_2 {
     constructor()

@@ -3,9 +3,11 @@
 package Xc
 
 open class e_2 {
-    open class b
-    companion object {
-        @JvmField var a_2: Any? = null
+    /** The interceptor's context key (b). */
+    open class a_2 {
+        companion object {
+            @JvmField val b: Any = Any()
+        }
     }
 }
 

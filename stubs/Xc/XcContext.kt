@@ -1,12 +1,15 @@
 // Stand-in for kotlin.coroutines' CoroutineContext as an obfuscated copy names it (package Xc: g_2,
-// its Element a_2): plus joins an element or a context; plain, it hands back this context. d is
+// its Element a_2): plus joins an element or a context, get finds an element by key; plain, it hands
+// back this context and no element. An interface, so that a dispatcher may be one. d is
 // kotlin.coroutines' Continuation (its context).
 package Xc
 
-open class g_2 {
+interface g_2 {
     interface a_2
 
-    open fun plus(p0: Any?): Any? = this
+    fun plus(p0: Any?): g_2 = this
+
+    fun get(key: Any?): Any? = null
 }
 
 interface d<in T> {

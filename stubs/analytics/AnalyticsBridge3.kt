@@ -5,7 +5,12 @@ package analytics
 open class AnalyticsDispatcher {
     open fun currentEventInfo(): analytics.AnalyticsEventListener.EventInfo? = null
     open fun sendEvent(p0: Any?, p1: Any?, p2: Any?): Any? = null
-    @JvmField var listeners: Any? = null
+    @JvmField var listeners: Listeners = Listeners()
+
+    /** Its listener set: release drops the listeners; plain. */
+    open class Listeners {
+        open fun release() {}
+    }
 }
 
 open class EventCollector {

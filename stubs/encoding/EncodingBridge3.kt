@@ -3,5 +3,6 @@
 package encoding
 
 open class PayloadEncoder {
+    @Throws(java.io.IOException::class)
     open fun encode(p0: Any?, p1: Any?): Any? = null
 }

@@ -3,3 +3,10 @@
 package payloads
 
 open class Payload
+
+/** The obfuscated holder of the payloads' encoder, under the name ValueChecker gives it. */
+open class ModerationApi {
+    companion object {
+        @JvmField val encoder: encoding.PayloadEncoder = encoding.PayloadEncoder()
+    }
+}

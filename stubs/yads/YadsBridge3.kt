@@ -454,6 +454,6 @@ open class mk3 {
 
 open class i0_2 {
     companion object {
-        @JvmStatic fun a(): Any? = null
+        @JvmStatic fun a(): Array<mq0> = emptyArray()
     }
 }

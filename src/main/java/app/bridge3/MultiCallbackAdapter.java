@@ -49,7 +49,9 @@ public final class MultiCallbackAdapter implements PlayIntegrityProvider, wq, Su
      * Returns the whole builder contents, not just the appended label.
      */
     public static String appendExceptionLabel(RecyclerView view, StringBuilder target) {
-        target.append(view.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private: the same label from its public parts.
+        target.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager()
+                + ", context:" + view.getContext());
         return target.toString();
     }
 

@@ -24,8 +24,7 @@ import listeners.ListenerRegistry;
 
 import media.MediaInfo;
 
-import moderation.ModerationApi;
-
+import payloads.ModerationApi;
 import payloads.Payload;
 
 import yads.mq0;
@@ -57,7 +56,7 @@ public final class ValueChecker implements rq0, yr, ValueCallback, FunctionWithT
             case 2:
                 Payload payload = (Payload) value;
                 payload.getClass();
-                // Encodes the payload into a byte array with the shared ModerationApi encoder.
+                // Encodes the payload into a byte array with the shared payload encoder.
                 PayloadEncoder encoder = ModerationApi.encoder;
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

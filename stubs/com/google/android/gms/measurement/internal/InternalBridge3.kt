@@ -3,5 +3,14 @@
 package com.google.android.gms.measurement.internal
 
 open class zzic {
-    open fun zzaV(): Any? = null
+    /** Its log (zzaV), whose error level (zzb) logs a message (zza); plain. */
+    open fun zzaV(): Log = Log()
+
+    open class Log {
+        open fun zzb(): Level = Level()
+    }
+
+    open class Level {
+        open fun zza(p0: Any?) {}
+    }
 }

@@ -8,7 +8,11 @@ open class TabTitlesLayoutView {
     }
 }
 
-open class MaxCardHeightCalculator
+open class MaxCardHeightCalculator(
+    group: android.view.ViewGroup,
+    measureFn: HeightCalculatorFactory.MeasureTabHeightFn,
+    tabCountFn: HeightCalculatorFactory.GetTabCountFn,
+) : ViewPagerFixedSizeLayout.HeightCalculator()
 
 open class ViewPagerFixedSizeLayout {
     open class HeightCalculator
