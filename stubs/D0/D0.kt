@@ -3,6 +3,10 @@
 package D0
 
 object w_2 {
+    /** lastIndex of a list. */
+    @JvmStatic
+    fun k(list: List<*>): Int = list.size - 1
+
     @JvmStatic
     fun p(value: Any?): List<Any?> = listOf(value)
 

@@ -12,3 +12,8 @@ object h_2 {
     @JvmStatic
     fun d(items: List<*>?, measured: Any?): java.util.ArrayList<Any?>? = null
 }
+
+/** A check on a state (obfuscated lambda): plain, it reports false. */
+open class w_2(@JvmField val a: z_2) : id.a_2 {
+    override fun invoke(): Any? = false
+}

@@ -6,3 +6,6 @@ package Tb
 open class b_2 : java.io.Closeable {
     override fun close() {}
 }
+
+/** A scope's settings (obfuscated): b its name, c its lazily built dispatcher. */
+open class f_2(@JvmField val b: String, @JvmField val c: Lazy<Any?>)

@@ -8,6 +8,13 @@ object L_2 {
 }
 
 object t_2 {
+    /** first() / last() of a list. */
+    @JvmStatic
+    fun a0(items: List<*>): Any? = items.first()
+
+    @JvmStatic
+    fun j0(items: List<*>): Any? = items.last()
+
     @JvmStatic
     fun J0(items: Iterable<*>): List<Any?> = items.toList()
 

@@ -5,7 +5,13 @@
 package Xc
 
 interface g_2 {
-    interface a_2
+    interface a_2 {
+        /** The element's default plus (a_3.d): element + context. */
+        object a_3 {
+            @JvmStatic
+            fun d(element: Any?, context: Any?): g_2 = element as? g_2 ?: context as? g_2 ?: object : g_2 {}
+        }
+    }
 
     fun plus(p0: Any?): g_2 = this
 
