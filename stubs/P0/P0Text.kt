@@ -20,6 +20,26 @@ object U_2 {
 
 /** TextStyle (obfuscated): c is its copy with defaults, as the lambdas call it. */
 open class a0_2 {
+    /** Its span style: b font size, h letter spacing (packed units), c font weight, f font family. */
+    class Span {
+        @JvmField var b: Long = 0L
+        @JvmField var h: Long = 0L
+        @JvmField var c: S0.z_2? = null
+        @JvmField var f: S0.o_2? = null
+    }
+
+    /** Its paragraph style: a text align (Int.MIN_VALUE unset), c line height (packed unit). */
+    class Paragraph {
+        @JvmField var a: Int = Int.MIN_VALUE
+        @JvmField var c: Long = 0L
+    }
+
+    @JvmField val a = Span()
+    @JvmField val b = Paragraph()
+
+    /** Its color, packed; 16 is unspecified. */
+    fun a(): Long = 16L
+
     companion object {
         @JvmStatic
         fun c(

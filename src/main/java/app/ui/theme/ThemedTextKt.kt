@@ -1,7 +1,6 @@
 package app.ui.theme
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import b1.n_2
 import o0.v_2
@@ -86,7 +85,7 @@ fun a0_2.mergeThemed(
     val base = this.a
     val paragraph = this.b
     val styleColor = a()
-    val localColor = (currentComposer.z(LocalIconTint) as v_2).a
+    val localColor = (LocalIconTint.local!!.current as v_2).a
     val fallbacks = listOf(
         v_2(color),
         v_2(localColor),
