@@ -31,7 +31,11 @@ public final class DispatchRunnable3 implements Runnable {
                 ut1.a((l00) target);
                 break;
             case 1:
-                CoroutineWorker.a((CoroutineWorker) target);
+                // The worker's own cancellation listener: a cancelled result future cancels its job.
+                CoroutineWorker worker = (CoroutineWorker) target;
+                if (worker.getFuture$work_runtime_ktx_release().isCancelled()) {
+                    worker.getJob$work_runtime_ktx_release().cancel(null);
+                }
                 break;
             case 2:
                 l4_2.l((l4_2) target);
