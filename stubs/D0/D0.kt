@@ -13,6 +13,10 @@ object w_2 {
     /** listOf(*values). */
     @JvmStatic
     fun c(values: Array<out Any?>): List<Any?> = values.asList()
+
+    /** listOf(*values), as the Pigeon error replies use it. */
+    @JvmStatic
+    fun q(values: Array<out Any?>): List<Any?> = values.asList()
 }
 
 /** An obfuscated executor holder (D0.U_2.a): runs tasks on a background thread. */

@@ -4,6 +4,7 @@ package E
 
 open class n_2 {
     companion object {
-        @JvmStatic fun e(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? = null
+        /** Joins two labels with their values: p0 + p3 + p1 + p2. */
+        @JvmStatic fun e(p0: Any?, p1: Any?, p2: Any?, p3: Any?): String = "$p0$p3$p1$p2"
     }
 }

@@ -6,7 +6,8 @@ open class v_2 {
     open fun f(): Any? = null
 }
 
-open class f_2 {
+/** A Pigeon FlutterError: code b, message c. */
+open class f_2 : RuntimeException() {
     @JvmField var b: Any? = null
     @JvmField var c: Any? = null
 }

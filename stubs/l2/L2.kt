@@ -15,6 +15,7 @@ class x_2 {
         fun onCues(cues: List<Nothing>) {}
         fun B(parameters: s_2) {}
         fun onVideoSizeChanged(videoSize: I_2) {}
+        fun onPlayerStateChanged(playWhenReady: Any?, playbackState: Any?) {}
     }
 }
 

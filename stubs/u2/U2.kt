@@ -14,4 +14,9 @@ interface z_2 {
 
     /** setPlayWhenReady. */
     fun E(playWhenReady: Boolean) {}
+
+    fun getCurrentPosition(): Long = 0
+
+    /** getBufferedPosition. */
+    fun p(): Long = 0
 }

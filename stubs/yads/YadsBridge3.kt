@@ -307,6 +307,7 @@ open class p63 {
 
 interface bp2 {
     fun a(p0: android.view.View?): Boolean = false
+    fun a(p0: po2?): Boolean = false
 }
 
 open class po2

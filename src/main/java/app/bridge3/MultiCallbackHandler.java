@@ -131,7 +131,7 @@ public final class MultiCallbackHandler
                 // position, at index 0, and any failure is converted into a reply by e_2.a.
                 try {
                     io.flutter.plugins.videoplayer.k_2 impl = (io.flutter.plugins.videoplayer.k_2) api;
-                    i_2 player = impl.d(channelId);
+                    i_2 player = (i_2) impl.d(channelId);
                     long pos = ((u2.z_2) player.e).getCurrentPosition();
                     player.d.b(((u2.z_2) player.e).p());
                     response.add(0, pos);

@@ -9,6 +9,7 @@ open class AppLovinNativeAdImpl {
         @JvmStatic fun f(ad: AppLovinNativeAdImpl?, value: h5_2?): Any? = null
         @JvmStatic fun h(target: Fb.q, value: h5_2): Any? = null
         @JvmStatic fun a(ad: AppLovinNativeAdImpl, value: h5_2): Any? = null
+        @JvmStatic fun u(ad: AppLovinNativeAdImpl?, value: h5_2?): Any? = null
         @JvmStatic fun v(ad: AppLovinNativeAdImpl, value: h5_2): Any? = null
         @JvmStatic fun w(ad: AppLovinNativeAdImpl, value: org.json.JSONArray): Any = value
     }

@@ -12,9 +12,11 @@ open class L_2 {
     constructor(p0: Any?, p1: Any?)
 }
 
-open class n_2 {
+open class n_2 : com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult> {
     constructor()
     constructor(p0: Any?)
+
+    override fun onComplete(task: com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult>) {}
 }
 
 open class j_2 {
