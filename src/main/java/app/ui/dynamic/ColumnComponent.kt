@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.expression.evaluateExpression
@@ -52,7 +53,7 @@ fun ColumnComponent(map: LinkedHashMap<String, Any?>, modifier: Modifier)
         // Children read this scope through LocalColumnScope.
         CompositionLocalProvider(LocalColumnScope provides this) {
             children.forEach { child ->
-                ComposableBlock(child)
+                ComposableBlock(ContentState(child as Map<String, Any?>)).invoke(currentComposer, 0)
             }
         }
     }
