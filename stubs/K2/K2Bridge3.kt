@@ -4,8 +4,8 @@ package K2
 
 open class H_2 {
     open fun q(): Any? = null
-    @JvmField var N: Any? = null
-    @JvmField var r: Any? = null
+    @JvmField var N: Boolean = false
+    @JvmField var r: N_2.a_2? = null
 }
 
 open class N_2 {

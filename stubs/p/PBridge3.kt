@@ -4,12 +4,27 @@ package p
 
 open class e_2 {
     open fun g(): android.content.Context? = null
+
+    /** Locale-list helpers: a makes a locale list from language tags. */
+    open class a_2 {
+        companion object {
+            @JvmStatic fun a(p0: String?): android.os.LocaleList = android.os.LocaleList.getEmptyLocaleList()
+        }
+    }
+
+    /** LocaleManager calls: a reads the application locales, b sets them; plain. */
+    open class b_2 {
+        companion object {
+            @JvmStatic fun a(p0: Any?): android.os.LocaleList = android.os.LocaleList.getEmptyLocaleList()
+            @JvmStatic fun b(p0: Any?, p1: android.os.LocaleList?) {}
+        }
+    }
+
     companion object {
-        @JvmField var a_2: Any? = null
-        @JvmField var b_2: Any? = null
-        @JvmField var d_3: Any? = null
-        @JvmField var g: Any? = null
-        @JvmField var h: Any? = null
+        /** The stored application locales (d_3), the synced flag (g) and the active delegates (h). */
+        @JvmField var d_3: x1.h_2? = null
+        @JvmField var g: Boolean = false
+        @JvmField var h: C.b_2<java.lang.ref.WeakReference<e_2>> = C.b_2()
     }
 }
 

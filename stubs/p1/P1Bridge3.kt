@@ -4,6 +4,6 @@ package p1
 
 open class f_2 {
     companion object {
-        @JvmStatic fun b(p0: Any?): Any? = null
+        @JvmStatic fun b(p0: Any?): String? = null
     }
 }

@@ -4,14 +4,18 @@ package x1
 
 open class h_2 {
     constructor()
-    @JvmField var a: Any? = null
-    constructor(p0: Any?)
+    /** Its wrapped locale list. */
+    @JvmField var a: j_2 = j_2()
+    constructor(p0: j_2) { a = p0 }
     companion object {
-        @JvmField var b: Any? = null
+        /** The empty list. */
+        @JvmField var b: h_2 = h_2()
     }
 }
 
 open class j_2 {
+    /** The platform list. */
+    @JvmField var a: android.os.LocaleList = android.os.LocaleList.getEmptyLocaleList()
     constructor()
-    constructor(p0: Any?)
+    constructor(p0: android.os.LocaleList) { a = p0 }
 }

@@ -4,5 +4,10 @@ package com.google.firebase.messaging
 
 open class FirebaseMessaging {
     open fun f(): Any? = null
-    @JvmField var f: Any? = null
+    @JvmField var f: AutoInit = AutoInit()
+
+    /** Its auto-init setting: a tells whether auto-init is enabled; plain. */
+    open class AutoInit {
+        open fun a(): Boolean = false
+    }
 }
