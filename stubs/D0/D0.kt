@@ -3,6 +3,13 @@
 package D0
 
 object w_2 {
+    /** A new list builder and its built list (buildList's steps). */
+    @JvmStatic
+    fun g(): MutableList<Any?> = ArrayList()
+
+    @JvmStatic
+    fun e(list: MutableList<Any?>): List<Any?> = list
+
     /** lastIndex of a list. */
     @JvmStatic
     fun k(list: List<*>): Int = list.size - 1

@@ -49,3 +49,6 @@ open class G_2 {
         @JvmField var a: Any? = null
     }
 }
+
+/** An indication (obfuscated); type only. */
+open class X_2

@@ -17,4 +17,15 @@ open class O_2() {
     constructor(defaultFactory: kotlin.jvm.functions.Function0<Any?>) : this() {
         local = androidx.compose.runtime.compositionLocalOf { defaultFactory.invoke() }
     }
+
+    /** local provides value. */
+    fun b(value: Any?): androidx.compose.runtime.ProvidedValue<Any?> = local!! provides value
+}
+
+/** CompositionLocalProvider (obfuscated): hands on to the real one. */
+object A_2 {
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: @androidx.compose.runtime.Composable () -> Unit) =
+        androidx.compose.runtime.CompositionLocalProvider(value, content = content)
 }

@@ -24,3 +24,8 @@ open class v_2() {
         @JvmField var h: Any? = null
     }
 }
+
+/** RectangleShape's holder (obfuscated): a is the real one. */
+object L_2 {
+    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+}

@@ -9,14 +9,17 @@ import M.F_2
 import M.z_2
 import M0.j_2
 import V.A_2
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.dp
 import id.a_2
 import o0.L_2
-import o0.P_2
-import o0.T_2
 import o0.v_2
 import z0.s_2
 
@@ -24,7 +27,7 @@ import z0.s_2
 fun ClickableSurface(
     onClick: a_2,
     enabled: Boolean,
-    shape: P_2,
+    shape: Shape,
     color: Long,
     contentColor: Long,
     border: z_2,
@@ -55,9 +58,9 @@ fun ClickableSurface(
     if (borderWidth.compareTo(0f) > 0 && elevation != 16L)
     {
         // Added only for a positive width and a specified color.
-        scope.add(BorderModifierNodeElement(borderWidth, T_2(elevation), shape))
+        scope.add(Modifier.border(borderWidth.dp, SolidColor(Color(elevation.toULong())), shape))
     }
-    var combined: Modifier = Modifier.a_2.b
+    var combined: Modifier = Modifier
     if (enabled)
     {
         scope.add(H_2.t(combined, s_2.a))
@@ -66,41 +69,22 @@ fun ClickableSurface(
     // Chained in insertion order; moving an add changes which modifier wraps which.
     for (node in w_2.e(scope))
     {
-        combined = combined.m(node as Modifier)
+        combined = combined.then(node as Modifier)
     }
     // The caller's modifier comes first in the chain, ahead of everything built here.
-    val resultModifier = modifier.m(combined)
+    val resultModifier = modifier.then(combined)
 
     val measurePolicy = F_2.a(spec, contentState)
-    // Emits the layout node by hand and sets its policy, locals, key hash and modifier.
-    val composer = currentComposer as androidx.compose.runtime.a_2
-    val compositeKeyHash = composer.T.hashCode()
-    val localMap = composer.M()
-    val materialized = androidx.compose.ui.c_2.b(composer, resultModifier)
-    val factory = F0.g_2.a_2.b_5
-    composer.B()
-    if (composer.S)
-    {
-        composer.s(factory)
-    }
-    else
-    {
-        composer.o()
-    }
-    B1.c_2.q(composer, F0.g_2.a_2.e, measurePolicy)
-    B1.c_2.q(composer, F0.g_2.a_2.d_3, localMap)
-    val setCompositeKeyHash = F0.g_2.a_2.f
-    // The key hash is written only when S is set or the stored value differs.
-    if (composer.S || composer.w() != compositeKeyHash)
-    {
-        composer.q(compositeKeyHash)
-        composer.b(compositeKeyHash, setCompositeKeyHash)
-    }
-    B1.c_2.q(composer, F0.g_2.a_2.c_4, materialized)
-    // Content sees contentColor as LocalIconTint, so text inside falls back to it when its own
-    // color is unspecified.
-    A_2.a(LocalIconTint.b(v_2(contentColor))) {
-        content.invoke(currentComposer, 0)
-    }
-    composer.R(true)
+    // Emits the layout node with its policy and modifier.
+    Layout(
+        content = {
+            // Content sees contentColor as LocalIconTint, so text inside falls back to it when its own
+            // color is unspecified.
+            A_2.a(LocalIconTint.b(v_2(contentColor))) {
+                content.invoke(currentComposer, 0)
+            }
+        },
+        modifier = resultModifier,
+        measurePolicy = measurePolicy,
+    )
 }
