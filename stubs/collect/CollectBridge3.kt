@@ -4,12 +4,12 @@ package collect
 
 open class ModerationMapper {
     open class Cursor
-    open class Builder {
+    open class Builder<E> {
         open fun add(p0: Any?): Any? = null
         open fun build(): collect.MultiFactorInfoList? = null
     }
     companion object {
-        @JvmField var EMPTY_CURSOR: Any? = null
+        @JvmField var EMPTY_CURSOR: Cursor = Cursor()
     }
 }
 

@@ -13,7 +13,7 @@ open class PlayerApi {
 open class UserSnapshot
 
 open class TrackSet {
-    @JvmField var length: Any? = null
+    @JvmField var length: Int = 0
 }
 
 open class MediaTimeline

@@ -18,6 +18,14 @@ class LauncherMessages {
 }
 
 open class LauncherApi(@JvmField var activity: Activity? = null) : LauncherMessages.HostApi {
+    /** The plugin's host side, as the merged handlers cast it. */
+    interface Host
+
+    companion object {
+        @JvmStatic
+        fun wrapError(error: Throwable): ArrayList<Any?> = ArrayList(LauncherMessages.wrapError(error))
+    }
+
     fun openUrl(url: String?, useWebView: Boolean?, options: LauncherMessages.ViewOptions?, settings: LauncherMessages.BrowserSettings?): Boolean {
         val current = activity ?: return false
         current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -2,6 +2,6 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package launcher
 
-open class LauncherPlugin {
-    @JvmField var context: Any? = null
+open class LauncherPlugin : LauncherApi.Host {
+    @JvmField var context: android.content.Context? = null
 }

@@ -5,10 +5,12 @@ package prefs
 open class PreferencesApi {
     open class Host
     companion object {
-        @JvmStatic fun wrapError(p0: Any?): java.util.ArrayList<*>? = null
+        /** A Pigeon error reply: the error's class name, its text and no details. */
+        @JvmStatic fun wrapError(p0: Throwable): java.util.ArrayList<Any?> =
+            arrayListOf(p0.javaClass.simpleName, p0.toString(), null)
     }
 }
 
-open class PreferencesPlugin {
-    @JvmField var preferences: Any? = null
+open class PreferencesPlugin : PreferencesApi.Host() {
+    @JvmField var preferences: android.content.SharedPreferences? = null
 }

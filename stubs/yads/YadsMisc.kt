@@ -46,7 +46,8 @@ object od0 {
 object h93 { @JvmStatic fun a(): Array<mq0> = emptyArray() }
 object ln3 { @JvmStatic fun a(): Array<mq0> = emptyArray() }
 
-object dw1 { @JvmStatic fun a(target: cw1, value: String) {} }
+object dw1 { @JvmStatic fun a(target: cw1, value: String) {}
+    @JvmStatic fun a(target: cw1, event: im3?) {} }
 object qv2 { @JvmStatic fun a(target: km) {} }
 interface op2<T, R> { fun apply(input: T): R }
 

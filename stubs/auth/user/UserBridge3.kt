@@ -5,4 +5,8 @@ package auth.user
 open class SendSignInLinkOperation {
     constructor()
     constructor(p0: Any?, p1: Any?, p2: Any?)
+
+    /** Sends the link; plain, it completes at once. */
+    open fun execute(p0: Any?, p1: Any?, p2: Any?): com.google.android.gms.tasks.Task<Any?> =
+        com.google.android.gms.tasks.Tasks.forResult(null)
 }

@@ -110,14 +110,14 @@ public final class MultiTaskHandler implements tp2, MessageChannel.Handler, Trac
                     Preconditions.checkNotNull(settings);
                     // Email-link sign-in needs canHandleCodeInApp set, so such settings are
                     // rejected before any request is made.
-                    if (!settings.h) {
+                    if (!settings.canHandleCodeInApp) {
                         throw new IllegalArgumentException("You must set canHandleCodeInApp in your ActionCodeSettings to true for Email-Link Sign-in.");
                     }
                     String tenantId = auth.i;
                     // The tenant is copied only when set. A null tenant leaves the settings' own
                     // value untouched.
                     if (tenantId != null) {
-                        settings.i = tenantId;
+                        settings.localeHeader = tenantId;
                     }
                     new SendSignInLinkOperation(auth, email, settings).execute(auth, auth.k, auth.m)
                             .addOnCompleteListener(new io.flutter.plugins.firebase.auth.j_2(result));

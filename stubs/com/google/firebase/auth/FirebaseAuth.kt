@@ -31,6 +31,8 @@ open class FirebaseAuth {
     @JvmField var n: String? = null
     /** The locale header sent with e-mail actions. */
     @JvmField var i: String? = null
+    /** A further value e-mail link requests are sent with. */
+    @JvmField var m: String? = null
 
     fun d(): Any? = null
 

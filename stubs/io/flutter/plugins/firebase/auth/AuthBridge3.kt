@@ -19,7 +19,9 @@ open class n_2 : com.google.android.gms.tasks.OnCompleteListener<com.google.fire
     override fun onComplete(task: com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult>) {}
 }
 
-open class j_2 {
+open class j_2 : com.google.android.gms.tasks.OnCompleteListener<Any?> {
     constructor()
     constructor(p0: Any?)
+
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {}
 }

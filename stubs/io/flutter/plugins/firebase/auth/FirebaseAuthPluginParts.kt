@@ -94,9 +94,11 @@ object x0_2 {
     @JvmStatic
     fun d(info: Any?): Any? = info
 
-    /** The action-code settings of a Pigeon settings message (nullable: serves both callers). */
+    /** The action-code settings of a Pigeon settings message (nullable: serves both callers); the
+     *  message carries no fields here, so they are the builder's defaults. */
     @JvmStatic
-    fun a(settings: I_2.q?): Any? = settings
+    fun a(settings: I_2.q?): auth.user.ActionCodeSettings? =
+        settings?.let { auth.user.ActionCodeSettings(auth.user.ActionCodeSettings.Builder()) }
 
     /** A user's Pigeon details (g) and their list form (c). */
     @JvmStatic
