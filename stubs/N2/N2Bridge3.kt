@@ -10,10 +10,12 @@ open class j_2 {
             fun onInitializeSuccess() {}
         }
     }
+    /** Track-selection parameters: the viewport width (e) and height (f), and whether the
+     *  orientation may change (g). */
     open class d {
-        @JvmField var e: Any? = null
-        @JvmField var f: Any? = null
-        @JvmField var g: Any? = null
+        @JvmField var e: Int = Int.MAX_VALUE
+        @JvmField var f: Int = Int.MAX_VALUE
+        @JvmField var g: Boolean = true
     }
     open class i_2 {
         constructor()

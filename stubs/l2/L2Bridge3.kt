@@ -2,12 +2,14 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package l2
 
+/** A format: width (s) and height (t), -1 when unknown. */
 open class m_2 {
-    @JvmField var s: Any? = null
-    @JvmField var t: Any? = null
+    @JvmField var s: Int = -1
+    @JvmField var t: Int = -1
 }
 
+/** A track group: its length (a) and formats (d). */
 open class B_2 {
-    @JvmField var a: Any? = null
-    @JvmField var d: Any? = null
+    @JvmField var a: Int = 0
+    @JvmField var d: Array<m_2> = emptyArray()
 }

@@ -14,4 +14,8 @@ object A_2 {
 
     @JvmStatic
     fun k(value: Long, min: Long, max: Long): Long = maxOf(min, minOf(value, max))
+
+    /** ceilDivide: the quotient rounded up. */
+    @JvmStatic
+    fun g(numerator: Int, denominator: Int): Int = (numerator + denominator - 1) / denominator
 }

@@ -14,9 +14,9 @@ object w_2 {
     fun l(items: Iterable<*>): List<Any?> = items.toList()
 
     /** ImmutableList.Builder: c adds an item, g builds the list. */
-    open class a_2 {
+    open class a_2<E> {
         private val items = ArrayList<Any?>()
-        fun c(item: Any?): a_2 = apply { items.add(item) }
-        fun g(): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(items))
+        fun c(item: Any?): a_2<E> = apply { items.add(item) }
+        fun g(): N_2 = N_2(ArrayList(items))
     }
 }

@@ -5,4 +5,7 @@ package com.applovin.mediation.ads
 open class MaxAppOpenAd {
     constructor()
     constructor(p0: Any?)
+
+    open fun setListener(p0: Any?) {}
+    open fun loadAd() {}
 }

@@ -11,5 +11,5 @@ open class e_2 {
 }
 
 open class j_2 {
-    @JvmField var d: Any? = null
+    @JvmField var d: com.applovin.mediation.ads.MaxAppOpenAd? = null
 }
