@@ -16,3 +16,8 @@ open class AnalyticsDispatcher {
 open class EventCollector {
     @JvmField var eventTimes: Any? = null
 }
+
+/** An analytics listener under a renamed name, with its event time (EventInfo). Types only. */
+open class AnalyticsCallback {
+    open class EventInfo
+}

@@ -76,6 +76,7 @@ open class rk1 : Exception()
 open class wk1 {
     companion object {
         @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): List<*>? = null
+        @JvmStatic fun b(p0: ik1?): Int = 0
     }
 }
 
@@ -233,6 +234,7 @@ open class hf0 {
 }
 
 open class ok0 {
+    open fun a(): Any? = null
     open fun a(p0: Any?): Any? = null
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun b(p0: Any?): Any? = null
@@ -458,3 +460,21 @@ open class i0_2 {
         @JvmStatic fun a(): Array<mq0> = emptyArray()
     }
 }
+
+/** Interfaces the merged bridge3 lambdas implement: vk1 maps a value to an int, iz accepts a
+ *  listener, rk0 releases; ik1 the value wk1.b reads, tv0 an extractor factory. Plain. */
+interface vk1 { fun a(value: Any?): Int }
+
+interface iz { fun accept(listener: Any?) }
+
+interface rk0 {
+    fun release()
+
+    companion object {
+        @JvmStatic fun `_lambda$static$0`() {}
+    }
+}
+
+open class ik1
+
+object tv0 { @JvmStatic fun a(): Array<mq0> = emptyArray() }

@@ -28,7 +28,8 @@ object hn {
     @JvmStatic fun b(activity: android.app.Activity): Any? = null
 }
 
-interface Ao { fun a(primary: org.json.JSONObject, secondary: org.json.JSONObject): org.json.JSONObject }
+/** Merges two JSON objects; plain, it hands back a copy of the first (or an empty one). */
+object yo { @JvmStatic fun a(primary: org.json.JSONObject?, secondary: org.json.JSONObject?): org.json.JSONObject = org.json.JSONObject(primary?.toString() ?: "{}") }
 
 object xo {
     /** Merges [secondary] into a copy of [primary]. */
