@@ -7,6 +7,9 @@ open class PlaybackEngineImpl {
 
 class PlayerApi {
     interface Listener { fun onStatusChanged(status: Int) }
+
+    /** The player's available commands. Type only. */
+    class CommandSet
 }
 
 /** media3's PlaybackInfo under a renamed name: the loading flag. */

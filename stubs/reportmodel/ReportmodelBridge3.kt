@@ -3,6 +3,9 @@
 // rollout and variant ids. Plain holders.
 package reportmodel
 
+/** A thread's frames in a crash report: its name, importance and frames. */
+open class ThreadFrames(@JvmField val name: String, @JvmField val importance: Int, @JvmField val frames: List<*>)
+
 open class RolloutVariant(@JvmField val rolloutId: String, @JvmField val variantId: String)
 
 open class RolloutEntry(

@@ -235,6 +235,7 @@ open class hf0 {
 
 open class ok0 {
     open fun a(): Any? = null
+    open fun c(): Any? = null
     open fun a(p0: Any?): Any? = null
     open fun a(p0: Any?, p1: Any?): Any? = null
     open fun b(p0: Any?): Any? = null
@@ -478,3 +479,7 @@ interface rk0 {
 open class ik1
 
 object tv0 { @JvmStatic fun a(): Array<mq0> = emptyArray() }
+
+interface s21 { fun a(p0: Int, p1: Int, p2: Int, p3: Int, p4: Int): Boolean }
+
+object u21 { @JvmStatic fun b(p0: Int, p1: Int, p2: Int, p3: Int, p4: Int): Boolean = false }
