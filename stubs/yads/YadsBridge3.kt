@@ -77,6 +77,7 @@ open class wk1 {
     companion object {
         @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): List<*>? = null
         @JvmStatic fun b(p0: ik1?): Int = 0
+        @JvmStatic fun a(p0: ik1): Int = 0
     }
 }
 
@@ -235,6 +236,7 @@ open class hf0 {
 
 open class ok0 {
     open fun a(): Any? = null
+    open fun b(): Any? = null
     open fun c(): Any? = null
     open fun a(p0: Any?): Any? = null
     open fun a(p0: Any?, p1: Any?): Any? = null
@@ -483,3 +485,5 @@ object tv0 { @JvmStatic fun a(): Array<mq0> = emptyArray() }
 interface s21 { fun a(p0: Int, p1: Int, p2: Int, p3: Int, p4: Int): Boolean }
 
 object u21 { @JvmStatic fun b(p0: Int, p1: Int, p2: Int, p3: Int, p4: Int): Boolean = false }
+
+object re_2 { @JvmStatic fun a(): Array<mq0> = emptyArray() }

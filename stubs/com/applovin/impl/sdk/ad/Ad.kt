@@ -8,6 +8,7 @@ open class b_2 {
     companion object {
         @JvmStatic fun x(ad: Any?, event: Any?, value: Any?): Any? = null
         @JvmStatic fun z(value: h5_2?): Any? = null
+        @JvmStatic fun t(value: h5_2?): Any? = null
         @JvmStatic fun H(ad: b_2?, value: h5_2?): Any? = null
         @JvmStatic fun N(value: h5_2?): Any? = null
 

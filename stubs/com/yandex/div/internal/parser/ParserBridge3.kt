@@ -7,3 +7,7 @@ open class JsonFieldParser {
         @JvmStatic fun a(p0: Any?): Boolean = false
     }
 }
+
+object JsonTopologicalSorting {
+    @JvmStatic fun a(value: String): Boolean = false
+}
