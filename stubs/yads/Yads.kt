@@ -71,6 +71,7 @@ open class zn0 {
         @JvmStatic fun e(first: Any?, second: Any?) {}
         @JvmStatic fun f(first: Any?, second: Any?) {}
         @JvmStatic fun i(first: Any?, second: Any?) {}
+        @JvmStatic fun g(first: Any?, second: Any?) {}
     }
 }
 

@@ -5,3 +5,9 @@ package auth.model
 open class SubscriberRegistry {
     open fun register(p0: Any?): Any? = null
 }
+
+/** Firebase Auth's store of the pending generic-IDP sign-in (renamed); keeps nothing here. */
+object AuthStateStore {
+    @JvmStatic
+    fun save(context: android.content.Context, auth: com.google.firebase.auth.FirebaseAuth) {}
+}

@@ -1,6 +1,7 @@
 package animation
 
 import android.util.Log
+import androidx.lifecycle.lifecycleScope
 import app.coroutine.CompletedExceptionally
 import app.coroutine.CoroutineTimeoutException
 import app.coroutine.DispatchException
@@ -43,6 +44,11 @@ open class CoreUtils : ObjectConstructor<Any> {
     override fun construct(): Any = ConcurrentHashMap<Any, Any>()
 
     companion object {
+        /** LifecycleOwner.lifecycleScope, as app/bridge3 calls it. */
+        @JvmStatic
+        fun getLifecycleScope(owner: androidx.lifecycle.LifecycleOwner): androidx.lifecycle.LifecycleCoroutineScope =
+            owner.lifecycleScope
+
         /** Packs [value] into the upper 32 bits of a long whose lower 32 bits are zero. */
         @JvmStatic
         fun packHigh(value: Int): Long {

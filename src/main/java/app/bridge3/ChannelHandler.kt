@@ -4,8 +4,8 @@ import ai.quaroza.art_generator.MainActivity
 import android.content.Intent
 import android.util.Log
 import animation.CoreUtils
-import app.authprovider.ProviderConfig
-import app.authprovider.SignInResult
+import com.google.firebase.auth.OAuthProvider as ProviderConfig
+import auth.SignInResult
 import app.bridge2.AuthResultListener
 import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
 import io.flutter.plugin.common.BasicMessageChannel.Reply
@@ -27,6 +27,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzaei
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -99,9 +100,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             2 -> {
                 val api = host as ModerationHostApi
                 val policy = (input as List<Any?>)[0] as ModerationPolicy
-                val message: List<Any?>
+                var message: List<Any?>
                 try {
-                    api.applyPolicy(policy)
+                    api.updatePolicy(policy)
                     // Success is a one-element list holding null.
                     message = listOf(null)
                 } catch (throwable: Throwable) {
@@ -114,7 +115,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                             is ModerationException ->
                                 listOf(
                                     throwable.code,
-                                    throwable.errorMessage,
+                                    throwable.message,
                                     null,
                                 )
                             else ->
@@ -172,7 +173,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val task: Task<SignInResult>
                 // When d returns false, no activity is started and the task fails at once with
                 // Status 17057.
-                if (!auth.t.b.d(activity, source, auth, null)) {
+                if (!auth.t.b.d(activity!!, source, auth, null)) {
                     task = Tasks.forException(zzaei.zza(Status(17057)))
                 } else {
                     // The auth state is stored before the activity is launched, so it already
@@ -190,7 +191,8 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 }
                 // Both paths attach the same listener, so an immediate failure is also replied
                 // through M_2.
-                task.addOnCompleteListener(AuthResultListener(result, 2))
+                @Suppress("UNCHECKED_CAST")
+                task.addOnCompleteListener(AuthResultListener(result, 2) as OnCompleteListener<SignInResult>)
             }
             else -> {
                 val api = host as io.flutter.plugins.videoplayer.e_2.a_2

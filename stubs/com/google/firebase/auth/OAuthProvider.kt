@@ -7,6 +7,7 @@ import android.os.Bundle
 open class OAuthProvider(@JvmField val extras: Bundle) {
     class Builder(providerId: String) {
         @JvmField val a = Bundle().apply { putString("com.google.firebase.auth.KEY_PROVIDER_ID", providerId) }
+        val bundle: Bundle get() = a
 
         fun addCustomParameters(parameters: Map<String, String>): Builder {
             a.putBundle("com.google.firebase.auth.KEY_PROVIDER_CUSTOM_PARAMS", Bundle().apply { parameters.forEach { (k, v) -> putString(k, v) } })

@@ -11,7 +11,10 @@ open class StorageRegistrar {
 }
 
 open class z_2 {
-    open class a_2
+    open class a_2 {
+        /** The snapshot's error (getError). */
+        open val error: Exception get() = Exception()
+    }
 }
 
 class A_2 {

@@ -6,6 +6,7 @@ import com.applovin.impl.h5_2
 open class AppLovinNativeAdImpl {
     companion object {
         @JvmStatic fun b(ad: AppLovinNativeAdImpl?, value: h5_2?): Any? = null
+        @JvmStatic fun c(ad: AppLovinNativeAdImpl, value: h5_2): Any? = null
         @JvmStatic fun f(ad: AppLovinNativeAdImpl?, value: h5_2?): Any? = null
         @JvmStatic fun h(target: Fb.q, value: h5_2): Any? = null
         @JvmStatic fun a(ad: AppLovinNativeAdImpl, value: h5_2): Any? = null

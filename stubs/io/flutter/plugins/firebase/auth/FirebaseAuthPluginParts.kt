@@ -123,6 +123,9 @@ object x0_2 {
 
 /** Result holders the Java listeners read as a (the reply list) and b (the channel reply). */
 open class M_2(list: ArrayList<Any?>, reply: Ab.a_2) : PigeonResult(list, reply) {
+    constructor(list: ArrayList<Any?>, reply: io.flutter.plugin.common.BasicMessageChannel.Reply<Any?>) :
+        this(list, Ab.a_2 { reply.reply(it) })
+
     @JvmField val a: ArrayList<Any?> = list
     @JvmField val b: Ab.a_2 = reply
 }
