@@ -17,6 +17,7 @@ object Logger {
     @JvmStatic fun i(message: String) = Log.i("Logger", message)
     @JvmStatic fun w(message: String) = Log.w("Logger", message)
     @JvmStatic fun v(message: String) = Log.v("Logger", message)
+    @JvmStatic fun log(message: String) = shared.log(message)
 
     /** The Java-side writer: tag(tag) sets the tag of the next line, log(message) writes it. */
     @JvmField val writer = Writer()

@@ -3,6 +3,8 @@ package player
 
 open class PlaybackEngineImpl {
     open fun setRepeatMode(repeatMode: Int) {}
+    /** The playback state (media3's STATE_IDLE, 1, here). */
+    open val playbackState: Int = 1
 }
 
 class PlayerApi {

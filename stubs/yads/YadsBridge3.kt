@@ -78,6 +78,7 @@ open class wk1 {
         @JvmStatic fun a(p0: Any?, p1: Any?, p2: Any?): List<*>? = null
         @JvmStatic fun b(p0: ik1?): Int = 0
         @JvmStatic fun a(p0: ik1): Int = 0
+        @JvmStatic fun a(p0: mx0?, p1: ik1?): Int = 0
     }
 }
 

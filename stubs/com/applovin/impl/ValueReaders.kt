@@ -6,4 +6,5 @@ object k3_2 { @JvmStatic fun h(data: h5_2): Any? = null }
 
 object y2_2 { @JvmStatic fun y(data: h5_2): Any? = null
     @JvmStatic fun x(data: h5_2?): Any? = null
-    @JvmStatic fun v(data: h5_2?): Any? = null }
+    @JvmStatic fun v(data: h5_2?): Any? = null
+    @JvmStatic fun w(reader: y2_2?, data: h5_2?): Any? = null }

@@ -2,7 +2,7 @@ package app.bridge3
 
 import admob.AdMobRewardedAd
 import app.callbacks3.CompletionForwarder
-import auth.user.ActionCodeContinuation
+import auth.user.ReauthenticateContinuation
 import auth.user.SendEmailContinuation
 import com.applovin.impl.h5_2
 import com.applovin.impl.y2_2
@@ -98,12 +98,12 @@ class RewardAndChannelDispatcher(
                     // Both branches first run k(user, false) and chain the email step after it.
                     // Only a non-null settings value adds converted action-code settings.
                     FirebaseAuth.getInstance(user.owningApp()).k(user, false)
-                        .continueWithTask(SendEmailContinuation(user))
+                        .continueWithTask(ReauthenticateContinuation(user) as Continuation<Any?, Task<Any?>>)
                         .addOnCompleteListener(CompletionForwarder(listener, 1))
                 } else {
                     val codeSettings = x0_2.a(settings)
                     FirebaseAuth.getInstance(user.owningApp()).k(user, false)
-                        .continueWithTask(ActionCodeContinuation(user, codeSettings))
+                        .continueWithTask(SendEmailContinuation(user, codeSettings) as Continuation<Any?, Task<Any?>>)
                         .addOnCompleteListener(z_2(listener, 0))
                 }
             }

@@ -10,6 +10,7 @@ open class b_2 {
         @JvmStatic fun z(value: h5_2?): Any? = null
         @JvmStatic fun t(value: h5_2?): Any? = null
         @JvmStatic fun H(ad: b_2?, value: h5_2?): Any? = null
+        @JvmStatic fun M(ad: b_2?, value: h5_2?): Any? = null
         @JvmStatic fun N(value: h5_2?): Any? = null
 
         @JvmStatic fun C(ad: b_2, value: h5_2): Any? = null

@@ -3,5 +3,5 @@
 package com.google.android.gms.ads
 
 interface OnUserEarnedRewardListener {
-    fun onUserEarnedReward(p0: com.google.android.gms.ads.rewarded.RewardItem?) {}
+    fun onUserEarnedReward(p0: com.google.android.gms.ads.rewarded.RewardItem) {}
 }

@@ -68,6 +68,9 @@ open class e_2 : n_2.a_2 {
 
         @JvmStatic fun e(app: n_2.h_2?): com.google.firebase.storage.FirebaseStorage = com.google.firebase.storage.FirebaseStorage()
         @JvmStatic fun d(metadata: n_2.g_2?): com.google.firebase.storage.n_2? = metadata?.let { com.google.firebase.storage.n_2() }
+        /** A reference as its Pigeon map: bucket, full path and name. */
+        @JvmStatic fun c(ref: com.google.firebase.storage.StorageReference): Map<String, Any?> =
+            mapOf("bucket" to ref.b.uri.authority, "fullPath" to ref.b.path, "name" to ref.a())
     }
 }
 

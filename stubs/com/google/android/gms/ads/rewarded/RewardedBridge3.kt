@@ -2,4 +2,7 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package com.google.android.gms.ads.rewarded
 
-open class RewardItem
+open class RewardItem {
+    open val type: String = ""
+    open val amount: Int = 0
+}
