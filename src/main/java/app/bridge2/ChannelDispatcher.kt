@@ -137,7 +137,7 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                 val api =
                     target as ModerationApi
                 val settings = (message as List<*>)[0] as String
-                api.checkText(settings, ReplyForwarder(handler, 2))
+                api.checkNegativePrompt(settings, ReplyForwarder(handler, 2))
                 return
             }
 
