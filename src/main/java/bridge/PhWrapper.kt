@@ -86,8 +86,7 @@ interface PhWrapper {
     /** The configured value, or "" for a key that is not configured. */
     fun getRemoteConfigString(key: String): String? =
         answerOf { PremiumConfigHandler(activity).onMessage(listOf(key, ""), Reply(it)) } as String?
-    /** Nothing in the app handles the click yet; Dart gets its reply. */
-    fun onAppVersionClicked() {}
+    fun onAppVersionClicked() = premiumHelper.onAppVersionClicked(activity)
 
     companion object {
         val codec: MessageCodec<Any?> by lazy { StandardMessageCodec() }

@@ -1,7 +1,7 @@
 // Stand-in for PremiumHelper, the maker's monetization SDK, spelled both as PremiumHelper and as its
 // obfuscated name d (reached through d.a_2.a(), d.L). One object serves both spellings. Billing
-// answers unpaid (only a test's own call sets `purchased`); ads and consent are plain stand-ins that
-// record what was asked; support e-mail, terms, privacy, rate dialog, settings, remote config and
+// answers unpaid (only a test's own call sets `purchased`); ads, consent and the app-version click are
+// plain stand-ins that record what was asked; support e-mail, terms, privacy, rate dialog, settings, remote config and
 // events do their work. The app configures it from its Application with [initialize].
 package com.telriro.premiumhelper
 
@@ -72,6 +72,13 @@ class d private constructor(val application: Application, configuration: Configu
 
     fun f() {
         ignoreNextAppStart = true
+    }
+
+    /** Clicks on the app version: plain stand-in; it counts them. */
+    var appVersionClicks = 0
+
+    fun onAppVersionClicked(activity: Activity) {
+        appVersionClicks++
     }
 
     /** Opens the terms and conditions. */

@@ -127,5 +127,6 @@ class PhWrapperTest {
     fun visionModeAndAppVersionClickAnswer() {
         assertEquals(listOf(null), dart.ph("setVisionMode", true))
         assertEquals(listOf(null), dart.ph("onAppVersionClicked"))
+        assertEquals(1, helper.appVersionClicks)
     }
 }
