@@ -22,9 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.awt.image.BufferedImage
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 
 /** The image engine on the example images: each input kind, animation, non-images, size limit. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,24 +43,38 @@ class ImageModerationTest {
 
     private fun reason(result: ClassificationResult) = (result as ClassificationResult.Failed).reason
 
-    /** checkImage scores a path, bytes and a URI (here a bare path, read as a file URI) from their pixels. */
-    @Test
-    fun checkImageReadsAPathBytesAndAUri() {
+    /** checkImage through the plugin, as Dart calls it. */
+    private fun check(input: ImageInput): VerdictData {
         val engine = FlutterEngine(RuntimeEnvironment.getApplication())
         val plugin = ModerationSdkFlutterPlugin()
         engine.plugins.add(plugin)
         try {
-            fun check(input: ImageInput): VerdictData {
-                val future = CompletableFuture<Result<VerdictData>>()
-                plugin.checkImage(input, ModerationStage.INPUT_IMAGE) { future.complete(it) }
-                return future.get(20, TimeUnit.SECONDS).getOrThrow()
-            }
-            assertEquals(ModerationDecision.BLOCK, check(ImagePath(File(dir, "skin.png").path)).decision)
-            assertEquals(ModerationDecision.ALLOW, check(ImageBytes(File(dir, "landscape.jpg").readBytes())).decision)
-            assertEquals(ModerationDecision.ALLOW, check(ImageUri(File(dir, "garden.png").absolutePath)).decision)
+            val future = CompletableFuture<Result<VerdictData>>()
+            plugin.checkImage(input, ModerationStage.INPUT_IMAGE) { future.complete(it) }
+            return future.get(20, TimeUnit.SECONDS).getOrThrow()
         } finally {
             engine.plugins.removeAll()
         }
+    }
+
+    /** checkImage scores a path, bytes and a URI (here a bare path, read as a file URI) from their pixels. */
+    @Test
+    fun checkImageReadsAPathBytesAndAUri() {
+        assertEquals(ModerationDecision.BLOCK, check(ImagePath(File(dir, "skin.png").path)).decision)
+        assertEquals(ModerationDecision.ALLOW, check(ImageBytes(File(dir, "landscape.jpg").readBytes())).decision)
+        assertEquals(ModerationDecision.ALLOW, check(ImageUri(File(dir, "garden.png").absolutePath)).decision)
+    }
+
+    /** A 3000 x 2200 picture, over maxImageBytes (4,000,000 pixels), is decoded at half size and scored. */
+    @Test
+    fun anOversizePictureIsDownsampledAndScored() {
+        val file = File.createTempFile("photo", ".png").apply { deleteOnExit() }
+        val photo = BufferedImage(3000, 2200, BufferedImage.TYPE_INT_RGB)
+        photo.createGraphics().apply { color = java.awt.Color(224, 172, 140) }.fillRect(0, 0, 3000, 2200)
+        ImageIO.write(photo, "png", file)
+        val verdict = check(ImagePath(file.path))
+        assertEquals(ModerationDecision.BLOCK to null, verdict.decision to verdict.reason)
+        assertTrue(verdict.classScores!!.isNotEmpty())
     }
 
     @Test

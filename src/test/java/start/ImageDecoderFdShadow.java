@@ -1,6 +1,7 @@
 package start;
 
 import android.graphics.ImageDecoder;
+import android.util.Size;
 import java.io.ByteArrayInputStream;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -10,15 +11,28 @@ import javax.imageio.ImageIO;
 import javax.imageio.stream.ImageInputStream;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowImageDecoder;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stand-in for the device's ImageDecoder where Robolectric's legacy graphics fall short: a file
- * descriptor's bytes are decoded as a byte array is, and data that no image reader of the JDK
- * recognizes fails to decode, as it does on a device.
+ * descriptor's bytes are decoded as a byte array is, data that no image reader of the JDK
+ * recognizes fails to decode, as it does on a device, and a sampled decode has the size the
+ * device's decoder gives it (each side divided by the sample size, at least 1), to which the
+ * decoded bitmap is then scaled.
  */
 @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
 public class ImageDecoderFdShadow extends ShadowImageDecoder {
+    @RealObject private ImageDecoder decoder;
+
+    @Implementation
+    protected Size getSampledSize(int sampleSize) {
+        int width = ReflectionHelpers.getField(decoder, "mWidth");
+        int height = ReflectionHelpers.getField(decoder, "mHeight");
+        return new Size(Math.max(1, width / sampleSize), Math.max(1, height / sampleSize));
+    }
+
     @Implementation
     protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src)
             throws IOException {
