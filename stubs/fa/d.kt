@@ -9,4 +9,5 @@ object d {
     @JvmField val s0 = Param("PH_SUPPORT_VIP_EMAIL", "")
     @JvmField val PH_TERMS_URL = Param("PH_TERMS_URL", "")
     @JvmField val PH_PRIVACY_URL = Param("PH_PRIVACY_URL", "")
+    @JvmField val PH_PAYWALL_LAYOUT_URL = Param("PH_PAYWALL_LAYOUT_URL", "")
 }

@@ -1,8 +1,7 @@
-// Stand-in for the app's composition locals under a renamed name: activity is the hosting activity.
+// Stand-in for the app's composition locals under a renamed name: activity is the hosting activity,
+// the app's LocalHostActivity.
 package locals
 
 object AppLocals {
-    class Local<T>(@JvmField var current: T)
-
-    @JvmField val activity = Local<Any?>(null)
+    @JvmField val activity = LocalHostActivity
 }

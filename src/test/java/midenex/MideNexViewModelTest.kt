@@ -1,5 +1,7 @@
 package midenex
 
+import ai.quaroza.art_generator.Dart
+import ai.quaroza.art_generator.R
 import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -8,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import locals.LocalHostActivity
 import androidx.lifecycle.SavedStateHandle
 import app.ui.dynamic.LayoutState
+import com.telriro.premiumhelper.MideNexActivity
 import com.telriro.premiumhelper.PremiumHelper
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -26,6 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import premium.base.PremiumEvent
+import proxyserver.LayoutServer
+import start.texts
+import java.io.File
 
 /** The server-driven paywall's state: its layout with the configured offer's price, close and purchase. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +61,27 @@ class MideNexViewModelTest {
             event.await()
         }
         assertSame(PremiumEvent.CloseScreen, closed)
+    }
+
+    @Test
+    fun showPremiumOfferingOpensTheServedLayoutWithThePrice() {
+        val app = RuntimeEnvironment.getApplication()
+        LayoutServer.start(app.getString(R.string.ph_paywall_layout_url), File("example/layouts"))
+        try {
+            // PremiumHelper fetches the layout when MainActivity starts.
+            val dart = Dart()
+            val layouts = PremiumHelper.getInstance().layoutManager!!.layoutState
+            repeat(100) { if (layouts.value == null) Thread.sleep(20) }
+            dart.ph("showPremiumOffering")
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(MideNexActivity::class.java.name, intent.component!!.className)
+            val paywall = Robolectric.buildActivity(MideNexActivity::class.java, intent).setup().get()
+            dart.idle()
+            assertEquals(listOf("AI Art Pro", "Every style, no watermark, no ads", "$9.99", "Try Pro", "Close"),
+                texts(paywall.window.decorView))
+        } finally {
+            LayoutServer.stop()
+        }
     }
 
     @Test

@@ -8,6 +8,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import bridge.PhCallbacks
 import bridge.PhWrapper
 import io.flutter.plugin.common.MessageCodec
@@ -28,6 +33,7 @@ import pigeons.AndroidActivityLifecycleCallback
 import pigeons.BannerAdCallbacks
 import pigeons.StringResourcesApi
 import premium.ProxyApi
+import proxyserver.LayoutServer
 import proxyserver.ProxyServer
 import java.io.File
 import java.nio.ByteBuffer
@@ -39,7 +45,8 @@ import java.nio.ByteBuffer
  *   listen <event channel>                print each event that arrives on it
  *   view <view type> <view id>            create that platform view and print what it shows
  *   pause | resume | stop                 drive the activity
- *   click <text>                          click the view showing that text in the activity the app started last
+ *   click <text>                          click the view (or Compose node) showing that text in the activity the app started last
+ *   layouts <folder>                      serve that folder's paywall layouts from the layout server stand-in
  * A JSON object {"TypeName": [fields]} stands for that Pigeon data class. Lines starting with # are
  * comments. Every message the app sends to Dart is printed, and after each line what the app showed.
  */
@@ -82,6 +89,10 @@ class StartExample {
             ProxyServer.start(getString(R.string.proxy_base_url), getString(R.string.proxy_issue_url),
                 getString(R.string.proxy_cloud_project_number).toLong())
         }
+        // A layouts line: the layout server stand-in runs before the activity starts, when PremiumHelper fetches its layout.
+        input.readLines().map { it.trim().split(Regex("\\s+")) }.firstOrNull { it[0] == "layouts" }?.let {
+            LayoutServer.start(activity.getString(R.string.ph_paywall_layout_url), File(it[1]))
+        }
         val executor = activity.flutterEngine!!.dartExecutor
         executor.onPlatformMessage = { channel, message ->
             if (channel in listened) {
@@ -106,6 +117,7 @@ class StartExample {
                     settle()
                     println("  ${target.javaClass.simpleName}: ${if (target.isFinishing) "finished" else texts(target.window.decorView).joinToString(" | ")}")
                 }
+                "layouts" -> {}
                 "pause" -> controller.pause()
                 "resume" -> controller.resume()
                 "stop" -> controller.pause().stop()
@@ -193,14 +205,11 @@ class StartExample {
 
     private fun click(view: View, text: String): Boolean = when {
         view is TextView && view.text.toString() == text -> view.performClick()
+        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { textOf(it) == text }
+            ?.let { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
+            ?.action?.invoke() == true
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun show(value: Any?): String = when (value) {
@@ -234,3 +243,15 @@ class StartExample {
         else -> json
     }
 }
+
+/** The texts a view shows, a Compose screen's included. */
+internal fun texts(view: View): List<String> = when {
+    view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+    view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { textOf(it) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** A Compose screen's semantics nodes, in the order it shows them, and the text a node shows. */
+private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+private fun textOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")

@@ -1,4 +1,5 @@
-// Stand-in for PremiumHelper's paywall: showing the premium offering (d.H.b) opens PaywallActivity,
+// Stand-in for PremiumHelper's paywall: showing the premium offering (d.H.b) opens the server-driven
+// paywall (midenex) in MideNexActivity when the layout manager holds a layout, else PaywallActivity,
 // which hosts the app's premium screen (premium.base.PremiumViewModel) in the layout its screen state
 // names, and hands the CTA's purchase to the billing stand-in.
 package com.telriro.premiumhelper
@@ -12,18 +13,48 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import locals.LocalHostActivity
+import midenex.MideNexContent
+import midenex.MideNexViewModel
+import midenex.ViewModelFactory
 import premium.base.OfferState
 import premium.base.PremiumViewModel
 import premium.base.UiState
 
 /** Shows the premium offering, opened from [source]. */
 fun showPaywall(activity: Activity, source: String) {
-    activity.startActivity(Intent(activity, PaywallActivity::class.java).putExtra("source", source))
+    val serverDriven = PremiumHelper.getInstance().layoutManager?.layoutState?.value != null
+    val host = if (serverDriven) MideNexActivity::class.java else PaywallActivity::class.java
+    activity.startActivity(Intent(activity, host).putExtra("source", source))
+}
+
+/** The server-driven paywall: MideNexContent on the view model midenex.ViewModelFactory makes; CloseScreen finishes it. */
+class MideNexActivity : ComponentActivity() {
+    val viewModel: MideNexViewModel by viewModels { ViewModelFactory(application) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(ComposeView(this).apply {
+            setContent {
+                CompositionLocalProvider(LocalHostActivity provides this@MideNexActivity) {
+                    MideNexContent(viewModel.uiState.collectAsState().value)
+                }
+            }
+        })
+        lifecycleScope.launch {
+            viewModel.coordinator.events.first { it == premium.base.PremiumEvent.CloseScreen }
+            finish()
+        }
+    }
 }
 
 class PaywallActivity : ComponentActivity() {

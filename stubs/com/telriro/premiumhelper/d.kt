@@ -1,8 +1,8 @@
 // Stand-in for PremiumHelper, the maker's monetization SDK, spelled both as PremiumHelper and as its
 // obfuscated name d (reached through d.a_2.a(), d.L). One object serves both spellings. Billing
 // answers unpaid (only a test's own call sets `purchased`); ads, consent and the app-version click are
-// plain stand-ins that record what was asked; support e-mail, terms, privacy, rate dialog, settings, remote config and
-// events do their work. The app configures it from its Application with [initialize].
+// plain stand-ins that record what was asked; support e-mail, terms, privacy, rate dialog, settings,
+// remote config, events and the paywall layout (from the layout server) do their work. The app configures it from its Application with [initialize].
 package com.telriro.premiumhelper
 
 import android.app.Activity
@@ -21,7 +21,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import kotlinx.serialization.json.Json
+import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.concurrent.thread
 
 typealias PremiumHelper = d
 
@@ -192,9 +195,31 @@ class d private constructor(val application: Application, configuration: Configu
     val preferences by lazy { Preferences(application) }
     /** The same preferences under the other name the code uses. */
     val preferencesHolder: d get() = this
-    /** The server-driven paywall: its layout (none served here) and its coordinator (Paywall.kt). */
+    /** The server-driven paywall: its layout, from the layout server, and its coordinator (Paywall.kt). */
     val layoutManager: layouts.LayoutManager? = layouts.LayoutManager()
     val coordinator = PaywallCoordinator(this)
+
+    init {
+        // The layout is fetched when an activity starts and none is held yet.
+        application.registerActivityLifecycleCallbacks(object : app.lifecycle.ActivityLifecycleCallbacksAdapter() {
+            override fun onActivityStarted(activity: Activity) = loadLayout()
+        })
+    }
+
+    /** Fetches the paywall layout, {"layout": ..., "variables": ...}, from PH_PAYWALL_LAYOUT_URL in the background. */
+    private fun loadLayout() {
+        val url = i[fa.d.PH_PAYWALL_LAYOUT_URL]
+        if (url.isEmpty() || layoutManager?.layoutState?.value != null) return
+        thread(isDaemon = true, name = "ph-layout") {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val json = Json.decodeFromString(app.json.AnySerializer, URL(url).readText()) as Map<String, Map<String, Any?>>
+                layoutManager?.layoutState?.value = app.ui.dynamic.LayoutState(json.getValue("layout"), json["variables"].orEmpty())
+            } catch (e: Exception) {
+                Log.w("PremiumHelper", "no paywall layout from $url: $e")
+            }
+        }
+    }
 
     /** Its flow launcher (FlowLauncher.kt stand-in), under its obfuscated name. */
     @JvmField val t = flows.FlowLauncher()

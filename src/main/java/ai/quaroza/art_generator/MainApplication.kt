@@ -8,7 +8,9 @@ import com.telriro.proxysdk.ProxyBootstrap
 class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        PremiumHelper.initialize(this, Configuration(PREMIUM_HELPER_CONFIGURATION))
+        // The paywall layout server's address ships in res/values/premium_helper_settings.xml.
+        val layoutUrl = "PH_PAYWALL_LAYOUT_URL" to getString(R.string.ph_paywall_layout_url)
+        PremiumHelper.initialize(this, Configuration(PREMIUM_HELPER_CONFIGURATION + layoutUrl))
         // The proxy SDK's settings ship in res/values/proxy_settings.xml.
         ProxyBootstrap.initialize(
             this,

@@ -63,7 +63,7 @@ fun ColumnComponent(map: LinkedHashMap<String, Any?>, modifier: Modifier)
  * Reads [key] from the map. Values written as "{...}" are resolved against the
  * map's "variables" entry; missing keys and unconvertible values fall back to [default].
  */
-private inline fun <reified T : Any> LinkedHashMap<String, Any?>.readProperty(key: String, default: T): T
+internal inline fun <reified T : Any> LinkedHashMap<String, Any?>.readProperty(key: String, default: T): T
 {
     val result = runCatching { get(key) }
     result.exceptionOrNull()?.let { println("Error: ${it.message} - $key") }
@@ -98,7 +98,7 @@ private inline fun <reified T : Any> LinkedHashMap<String, Any?>.readProperty(ke
     return transformValue(value, this, key.startsWith("gradient")) as T
 }
 
-private inline fun <reified T : Any> convertValue(value: Any?): T?
+internal inline fun <reified T : Any> convertValue(value: Any?): T?
 {
     return when (T::class)
     {

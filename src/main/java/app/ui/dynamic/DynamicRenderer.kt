@@ -18,13 +18,20 @@ import androidx.compose.ui.unit.dp
 /** One block of a server-driven layout: the values (component map) it renders. */
 class ContentState(@JvmField val values: Map<String, Any?>)
 
-/** Renders a component map: its "text", then its "children" maps one under another. */
+/**
+ * Renders a component map: its "text" (read as ColumnComponent reads a property, so "{name}" is that
+ * variable), then its "children" maps one under another. A click on one with an "action" hands the
+ * action to [LocalLayoutAction].
+ */
 object DynamicContent {
     @JvmStatic
     @Composable
     fun renderValues(values: Map<String, Any?>, modifier: Modifier = Modifier) {
-        Column(modifier) {
-            (values["text"] as? String)?.let { BasicText(it) }
+        val map = LinkedHashMap(values)
+        val action = map["action"]
+        val onAction = LocalLayoutAction.current
+        Column(if (action == null) modifier else modifier.clickable { onAction(action) }) {
+            map.readProperty("text", "").takeIf { it.isNotEmpty() }?.let { BasicText(it) }
             (values["children"] as? List<*>)?.forEach { child ->
                 (child as? Map<String, Any?>)?.let { renderValues(it) }
             }
