@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -163,8 +163,8 @@ public class ModerationImpl(
         textLabel = "none"
         imageLabel = "none"
         imageSubLabel = "none"
-        // Cancels any warmup launched by awaitVerdict.
-        scope.cancel()
+        // Cancels any warmup launched by awaitVerdict; the scope stays usable for a later warmup.
+        scope.coroutineContext.cancelChildren()
         if (oldText != null) catchingNonFatal { oldText.close() }
         if (oldImage != null) catchingNonFatal { oldImage.close() }
         readyState.value = false

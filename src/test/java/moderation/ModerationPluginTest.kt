@@ -4,8 +4,10 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
+import kotlinx.coroutines.runBlocking
 import moderation3.AppliedAction
 import moderation3.EnforcementMode
+import moderation3.EngineRegistry
 import moderation3.ModerationAnalyticsEvent
 import moderation3.ModerationConfig
 import moderation3.ModerationDecision
@@ -58,8 +60,11 @@ class ModerationPluginTest {
         await<Unit> { plugin.warmup(it) }
         assertTrue(await { plugin.awaitReady(5000, it) })
         assertTrue(plugin.isReadyNow())
+        val released = EngineRegistry.engineFlow.value!!
         plugin.releaseEngines()
         assertFalse(plugin.isReadyNow())
+        // A closed engine warms up again when it is awaited.
+        assertTrue(runBlocking { released.awaitVerdict(5000) })
     }
 
     @Test
