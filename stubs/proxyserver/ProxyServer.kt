@@ -4,7 +4,8 @@
 //     reply shape TokenIssuer reads: {"meta": {...}, "data": {"token": ...}}; else 401.
 //   proxy path: checks the API token (Authorization; 403 when unknown) and sends the request on to
 //     the URL in the "url" header, answering with the target's status and body.
-// It also serves a target for the start's requests: /echo... echoes the request as JSON,
+// It also serves a target for the start's requests: /echo... echoes the request (method, path, query,
+// content type, body) as JSON,
 // /once/<code>/... answers <code> on its first request and echoes after, /status/<code> answers
 // <code>, anything else 404. Each request it serves is printed.
 package proxyserver
@@ -27,6 +28,9 @@ object ProxyServer {
     private val answeredOnce = ConcurrentHashMap.newKeySet<String>()
     private val proxyOnly = setOf("authorization", "package", "x-client-version", "url", "domain", "correlation-id",
         "host", "content-length", "connection", "accept-encoding", "x-reviewer-key")
+
+    /** The reviewer pass of the last proxied request, null when it carried none. */
+    @Volatile var reviewerKey: String? = null
 
     /** API tokens issued so far. */
     val issuedTokens: Int get() = apiTokens.size
@@ -66,6 +70,7 @@ object ProxyServer {
 
     private fun proxy(exchange: HttpExchange) {
         val url = exchange.requestHeaders.getFirst("url")
+        reviewerKey = exchange.requestHeaders.getFirst("X-Reviewer-Key")
         if (exchange.requestHeaders.getFirst("Authorization") !in apiTokens) {
             return answer(exchange, 403, """{"meta":{"code":"403","message":"Invalid API token"}}""", "proxy")
         }
@@ -104,6 +109,7 @@ object ProxyServer {
                     .put("method", exchange.requestMethod)
                     .put("path", path)
                     .put("query", uri.rawQuery ?: "")
+                    .put("type", exchange.requestHeaders.getFirst("Content-Type") ?: "")
                     .put("body", String(exchange.requestBody.readBytes()))
                 answer(exchange, 200, echo.toString(), "target")
             }

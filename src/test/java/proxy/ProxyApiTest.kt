@@ -13,7 +13,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.proxy.ProxySdkInterceptor
+import app.proxy.usecase.ProxySetupHolder
+import app.proxy.usecase.ProxySetupWrapper
+import com.telriro.proxysdk.ProxyService
+import com.telriro.proxysdk.ProxyServiceImpl
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import logging.ErrorLogger
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import premium.ProxyApi
+import proxy.http.GenericApiRepository
 import proxyserver.ProxyServer
 import java.util.UUID
 
@@ -50,6 +62,7 @@ class ProxyApiTest {
         assertEquals("POST", echo.getString("method"))
         assertEquals("/echo/generate", echo.getString("path"))
         assertEquals("page=2", echo.getString("query"))
+        assertTrue(echo.getString("type").startsWith("application/json"))
         assertEquals("a red fox", JSONObject(echo.getString("body")).getString("prompt"))
     }
 
@@ -76,5 +89,31 @@ class ProxyApiTest {
         ProxyServer.stop()
         val unreachable = assertThrows(Exception::class.java) { api.sendRequest(request("/echo")) }
         assertTrue(unreachable.message, unreachable.message!!.startsWith("API request failed: 401"))
+        // With no token server in reach, fetching a new token is a failed result, not a throw.
+        val tokens = (ProxyService.getInstance() as ProxyServiceImpl).provideProxyInterceptor().requestApiTokenUseCase
+        runBlocking { tokens.clearToken() }
+        assertTrue(runBlocking { tokens.fetchToken() }.isFailure)
+    }
+
+    @Test
+    fun aRequestCancelledInFlightEndsCancelled() {
+        var result: Result<Any?>? = null
+        runBlocking {
+            val job = launch(start = CoroutineStart.UNDISPATCHED) {
+                result = GenericApiRepository().sendRequest("$target/echo", "GET", emptyMap(), emptyMap(), null)
+            }
+            job.cancel()
+        }
+        assertEquals(null, result)
+    }
+
+    @Test
+    fun aProxiedRequestCarriesTheReviewerPass() {
+        val tokens = (ProxyService.getInstance() as ProxyServiceImpl).provideProxyInterceptor().requestApiTokenUseCase
+        val interceptor = ProxySdkInterceptor(app.packageName, "1.0", app.getString(R.string.proxy_base_url), tokens,
+            ProxySetupWrapper(null), ProxySetupHolder(null), ErrorLogger()) { "reviewer-pass" }
+        val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
+        client.newCall(Request.Builder().url("$target/echo").build()).execute().close()
+        assertEquals("reviewer-pass", ProxyServer.reviewerKey)
     }
 }

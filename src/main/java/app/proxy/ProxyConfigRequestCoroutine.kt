@@ -47,7 +47,7 @@ internal class ProxyConfigRequestCoroutine(
         // Must run before takeFrom below replaces the URL; the original destination travels in
         // this header.
         context.headers.append("url", context.url.toString())
-        context.headers.append(
+        context.headers.set(
             "domain",
             context.headers["domain"] ?: context.url.toString().let {
                 // Falls back to the full URL when it cannot be parsed

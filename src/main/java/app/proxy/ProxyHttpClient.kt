@@ -8,8 +8,9 @@ object ProxyHttpClient {
     val httpClient = OkHttpClient.Builder()
         .addInterceptor(
             HttpLoggingInterceptor().apply {
-                // BODY writes full request and response bodies to the log.
-                level = HttpLoggingInterceptor.Level.BODY
+                // HEADERS logs each call's line and headers; bodies, which carry tokens and user
+                // data, stay out of the log.
+                level = HttpLoggingInterceptor.Level.HEADERS
                 // Values of these headers are hidden in log output.
                 redactHeader("Authorization")
                 redactHeader("X-Reviewer-Key")

@@ -107,7 +107,8 @@ internal class ProxySdkInterceptor(
                     }
                 }
             }
-            val newRequest = requestBuilder.build().also(::logRequestHeaders)
+            // The request is logged as the caller sent it, so the legacy auth parameters stay out of the log.
+            val newRequest = requestBuilder.build().also { logRequestHeaders(originalRequest) }
             return realChain.proceed(newRequest)
         }
     }
@@ -123,8 +124,9 @@ internal class ProxySdkInterceptor(
         val token = tokenResult.getOrNull()
             ?: throw IOException("Error getting the API token")
 
-        // An empty pass is only logged; the request is still sent.
-        if (proxyPassProvider.invoke().isEmpty()) {
+        // An empty pass is only logged; the request is still sent, without the pass header.
+        val proxyPass = proxyPassProvider.invoke()
+        if (proxyPass.isEmpty()) {
             Log.d("ProxySDK", "Reviewer key not provided")
         }
 
@@ -138,6 +140,7 @@ internal class ProxySdkInterceptor(
         requestBuilder.addHeader("package", packageName)
         requestBuilder.addHeader("X-Client-Version", appVersion)
         requestBuilder.addHeader("url", originalUrl.toString())
+        if (proxyPass.isNotEmpty()) requestBuilder.addHeader("X-Reviewer-Key", proxyPass)
 
         var domain = originalRequest.header("domain")
         if (domain == null) {
@@ -149,7 +152,7 @@ internal class ProxySdkInterceptor(
                 // keep the full URL when it cannot be parsed
             }
         }
-        requestBuilder.addHeader("domain", domain)
+        requestBuilder.header("domain", domain)
         // Setting the encoding explicitly stops OkHttp from adding gzip and unpacking the body
         // itself.
         requestBuilder.addHeader("Accept-Encoding", "identity")
@@ -174,8 +177,9 @@ internal class ProxySdkInterceptor(
         private fun logRequestHeaders(request: Request) {
             Log.d("ProxySDK", "Request headers for ${request.method} ${request.url}")
             request.headers.forEach { (name, value) ->
-                // the API token is not written to the log
-                val shownValue = if (name.equals("Authorization", ignoreCase = true)) "***" else value
+                // the API token and the reviewer pass are not written to the log
+                val hidden = name.equals("Authorization", ignoreCase = true) || name.equals("X-Reviewer-Key", ignoreCase = true)
+                val shownValue = if (hidden) "***" else value
                 Log.d("ProxySDK", "  $name: $shownValue")
             }
         }

@@ -5,6 +5,7 @@ import client.ApiClient
 import com.telriro.proxysdk.module.GenericApiModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import logging.ProxyLogger
 import okhttp3.ResponseBody.Companion.toResponseBody
 import tf.v_2
@@ -84,8 +85,9 @@ class GenericApiRepository {
                 Result.failure(Exception(errorMessage))
             }
         } catch (e: Exception) {
-            // This catches any other exception, including parsing errors, reports it together with
-            // the request body and returns it unchanged.
+            // Cancellation propagates. Any other exception, including parsing errors, is reported
+            // together with the request body and returned unchanged.
+            if (e is CancellationException) throw e
             e_2.a().c(
                 Exception(
                     "Api proxy request failed for body: $requestBody", e

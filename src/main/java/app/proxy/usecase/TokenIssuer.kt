@@ -115,9 +115,15 @@ class TokenIssuer(
 
             CurrentProxyServiceState.setState(ProxyServiceState.ISSUE_API_TOKEN)
 
-            val response = apiService
-                .issueApiToken(proxyIssueUrl, deviceCheckToken, reviewerKeyProvider.invoke())
-                .execute()
+            // No network or a timeout fails the fetch, as an error response does.
+            val response = try {
+                apiService
+                    .issueApiToken(proxyIssueUrl, deviceCheckToken, reviewerKeyProvider.invoke())
+                    .execute()
+            } catch (e: IOException) {
+                CurrentProxyServiceState.setState(ProxyServiceState.ISSUE_API_TOKEN_ERROR)
+                return Result.failure(e)
+            }
             // A successful status with a null body falls through to the error path below.
             if (response.raw().isSuccessful) {
                 response.body()?.let {

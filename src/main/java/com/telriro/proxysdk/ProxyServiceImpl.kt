@@ -2,6 +2,7 @@ package com.telriro.proxysdk
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.datastore.core.DataStore
@@ -78,7 +79,7 @@ internal class ProxyServiceImpl(
      */
     private val appVersion by lazy { loadAppVersion(applicationContext) }
     private val proxySdkInterceptor by lazy { createProxySdkInterceptor(applicationContext) }
-    private val genericApiService by lazy { createGenericApiService(proxySdkInterceptor) }
+    private val genericApiService by lazy { createGenericApiService(proxySdkInterceptor, applicationContext) }
     private val aiModule by lazy { createAiModule(applicationContext) }
 
     /**
@@ -139,11 +140,15 @@ internal class ProxyServiceImpl(
                 .create(ProxyApiService::class.java)
         }
 
-        private fun createGenericApiService(proxySdkInterceptor: ProxySdkInterceptor): GenericApiService {
-            // BODY level logs full request and response bodies. Only the values of the two named
-            // headers are masked.
+        private fun createGenericApiService(proxySdkInterceptor: ProxySdkInterceptor, application: Application): GenericApiService {
+            // BODY level logs full request and response bodies, so only a debuggable build logs;
+            // a release build logs nothing. Only the values of the two named headers are masked.
             val loggingInterceptor = HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = if (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+                    HttpLoggingInterceptor.Level.BODY
+                } else {
+                    HttpLoggingInterceptor.Level.NONE
+                }
                 redactHeader("Authorization")
                 redactHeader("X-Reviewer-Key")
             }

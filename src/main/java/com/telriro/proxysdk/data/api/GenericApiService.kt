@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
@@ -45,7 +46,7 @@ class GenericApiService(
         val body = when (method.uppercase()) {
             "GET", "DELETE" -> null
             else -> gson.toJson(requestBody)
-                .toRequestBody(null)
+                .toRequestBody("application/json; charset=utf-8".toMediaType())
         }
 
         // Upper-casing lets callers pass "post"; OkHttp rejects a GET body.
