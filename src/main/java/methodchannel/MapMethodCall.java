@@ -68,7 +68,7 @@ public final class MapMethodCall extends Operation {
     }
 
     public void addSuccessResponse(ArrayList<Object> results) {
-        if (!succeeded) {
+        if (succeeded) {
             Map<String, Object> successDetails = new HashMap<>();
             successDetails.put("result", result.value);
             results.add(successDetails);

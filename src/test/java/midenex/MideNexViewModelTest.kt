@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import locals.LocalHostActivity
 import androidx.lifecycle.SavedStateHandle
 import app.ui.dynamic.LayoutState
+import app.ui.dynamic.readProperty
 import com.telriro.premiumhelper.MideNexActivity
 import com.telriro.premiumhelper.PremiumHelper
 import kotlinx.coroutines.CoroutineStart
@@ -82,6 +83,12 @@ class MideNexViewModelTest {
         } finally {
             LayoutServer.stop()
         }
+    }
+
+    /** A "#" expression in a block without variables reads its references as empty. */
+    @Test
+    fun anExpressionWithoutVariablesReadsItsReferencesAsEmpty() {
+        assertEquals("from  a month", linkedMapOf<String, Any?>("text" to "{from #price a month}").readProperty("text", ""))
     }
 
     @Test

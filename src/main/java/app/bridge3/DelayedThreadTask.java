@@ -38,7 +38,7 @@ public final class DelayedThreadTask implements Runnable {
         Object first = owner;
         switch (currentMode) {
             case 0:
-                lr0.a(time, (id.Action) first, (id.Action) second);
+                lr0.a(time, (qu1) first, (ru1) second);
                 break;
             case 1:
                 PlayerCore.InternalListener internalListener = ((ListenerHolder) first).listener;

@@ -125,7 +125,7 @@ public final class RemoteConfigFetchHandler
             }
 
             // A 200 response always reaches h(), even when e is set.
-            if (success || statusCode == HttpURLConnection.HTTP_OK) {
+            if (success || (statusCode != null && statusCode == HttpURLConnection.HTTP_OK)) {
                 fetcher.h();
             } else {
                 String errorMessage = String.format(
@@ -135,7 +135,7 @@ public final class RemoteConfigFetchHandler
 
                 // On a 403, the generic message is replaced by whatever d.f reads from the error
                 // stream.
-                if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
+                if (statusCode != null && statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     errorMessage = com.google.firebase.remoteconfig.internal.d.f(
                             fetcher.f.getErrorStream()
                     );

@@ -25,7 +25,7 @@ public final class BiResultFunction implements id.p_2 {
                 Object saved;
                 // A null or unspecified value is saved as false. Any other value is saved as a
                 // two-element array of its parts.
-                if (value == null ? false : b1.n_2.a(value.a, unspecified)) {
+                if (value == null || b1.n_2.a(value.a, unspecified)) {
                     saved = Boolean.FALSE;
                 } else {
                     // store the value as its two parts

@@ -8,6 +8,8 @@ abstract class TraceCancellationException: CancellationException {
     val kind: Int
     constructor(message: String, kind: Int): super(message) {
         this.kind = kind
+        // The base constructor filled the trace before kind was set; fill it again for this kind.
+        fillInStackTrace()
     }
 
     /**

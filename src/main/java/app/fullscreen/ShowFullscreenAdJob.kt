@@ -4,6 +4,7 @@ import android.app.Activity
 import app.ads.AdError
 import app.ads.FullscreenAdCallback
 import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.TimeoutException
 
 /**
@@ -34,8 +35,9 @@ class ShowFullscreenAdJob(
                 owner.displayAd(activity, result, callback)
             }
         } catch (e: Exception) {
-            // A timeout maps to AdError.Timeout. Any other exception, including one from
-            // displayAd, becomes ShowFailed with its message.
+            // Cancellation propagates. A timeout maps to AdError.Timeout. Any other exception,
+            // including one from displayAd, becomes ShowFailed with its message.
+            if (e is CancellationException) throw e
             callback.onFailed(if (e is TimeoutException) AdError.Timeout else AdError.ShowFailed(e.message))
         }
     }

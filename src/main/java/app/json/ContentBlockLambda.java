@@ -20,19 +20,21 @@ public final class ContentBlockLambda implements Function2 {
     public final VariablesComposable block;
     public final Map arguments;
     public final VariablesState state;
+    public final int changed;
 
     public ContentBlockLambda(VariablesComposable block, Map arguments, VariablesState state, int changed) {
         this.block = block;
         this.arguments = arguments;
         this.state = state;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The flags passed to the block are recomputed from a fixed seed before forwarding.
-        int flags = ChangedBits.update(49);
+        // The flags passed to the block are recomputed from the captured flags before forwarding.
+        int flags = ChangedBits.update(this.changed | 1);
         this.block.ShowVariables(this.arguments, this.state, composer, flags);
         return Unit.INSTANCE;
     }

@@ -237,14 +237,15 @@ open class AppUtils : ObjectConstructor<Any> {
             // A negative limit throws before anything is written.
             require(limit >= 0L) { "Limit shouldn't be negative: $limit" }
             var bytesWritten: Long = 0L
-            while (!this.g()) {
+            while (!this.g() && bytesWritten < limit) {
                 if (this.e().exhausted()) {
                     this.f(1)
                 }
-                bytesWritten += this.e().size
-                // Drain the whole read buffer into the stream, segment by segment
+                val chunk = minOf(this.e().size, limit - bytesWritten)
+                bytesWritten += chunk
+                // Drain the read buffer into the stream, segment by segment, up to the limit
                 val buffer = this.e()
-                var remaining = buffer.size
+                var remaining = chunk
                 BufferChecks.checkByteCount(buffer.size, remaining)
                 while (remaining > 0L) {
                     if (buffer.exhausted()) {
@@ -429,7 +430,8 @@ open class AppUtils : ObjectConstructor<Any> {
                             } finally {
                                 loop.decrementUseCount(true)
                             }
-                            Unit
+                            // The call has already run, so the yield itself must not resume it again.
+                            COROUTINE_SUSPENDED
                         }
                     } else {
                         Unit

@@ -1,9 +1,7 @@
 package ai.quaroza.art_generator
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import banners.AdaptiveBannerView
 import banners.MediumRectBannerView
@@ -120,26 +118,11 @@ class MainActivity : FlutterFragmentActivity(),
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // RESULT_OK is always dispatched, and requestCode is the registry key. A launcher
-        // registered with RequestMultiplePermissions under the same code rebuilds its permission
-        // map from these two extras.
+        // super forwards the permission result to the activity result registry: RESULT_OK under
+        // requestCode as the registry key, with the permissions and grant results as the extras a
+        // RequestMultiplePermissions launcher rebuilds its map from. Dispatching it again here would
+        // leave a second result that the launcher receives on its next start.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Forwards the permission result to the activity result registry.
-        activityResultRegistry.dispatchResult(
-            requestCode,
-            android.app.Activity.RESULT_OK,
-            Intent()
-                .putExtra(
-                    ActivityResultContracts
-                        .RequestMultiplePermissions.EXTRA_PERMISSIONS,
-                    permissions
-                )
-                .putExtra(
-                    ActivityResultContracts
-                        .RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS,
-                    grantResults
-                )
-        )
     }
 
     override fun configureFlutterEngine(

@@ -81,7 +81,7 @@ internal inline fun <reified T : Any> LinkedHashMap<String, Any?>.readProperty(k
         // looked up directly, with no variables meaning an empty map.
         val resolved = if (expression.contains("#"))
         {
-            evaluateExpression(expression, get("variables") as Map<String, Any?>)
+            evaluateExpression(expression, get("variables") as? Map<String, Any?> ?: emptyMap())
         }
         else
         {

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,15 +65,17 @@ class CallsToDartTest {
         assertEquals(listOf(""), dart.call(channel, "no_such_string"))
     }
 
+    /** A permission result reaches the launcher that asked for it, once, even after the activity restarts. */
     @Test
-    fun aPermissionResultReachesItsLauncher() {
-        val dart = Dart()
+    fun aPermissionResultReachesItsLauncherOnce() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val results = ArrayList<Map<String, Boolean>>()
-        dart.activity.activityResultRegistry
-            .register("camera", ActivityResultContracts.RequestMultiplePermissions()) { results += it }
-            .launch(arrayOf(Manifest.permission.CAMERA))
-        val request = shadowOf(dart.activity).lastRequestedPermission
-        dart.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val launcher = controller.get().registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results += it }
+        controller.start().resume()
+        launcher.launch(arrayOf(Manifest.permission.CAMERA))
+        val request = shadowOf(controller.get()).lastRequestedPermission
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        controller.pause().stop().restart().start().resume()
         assertEquals(listOf(mapOf(Manifest.permission.CAMERA to true)), results)
     }
 }
