@@ -107,7 +107,8 @@ internal class ProxySdkInterceptor(
                     }
                 }
             }
-            // The request is logged as the caller sent it, so the legacy auth parameters stay out of the log.
+            // The request is logged as the caller sent it, so the legacy auth parameters stay out
+            // of the log.
             val newRequest = requestBuilder.build().also { logRequestHeaders(originalRequest) }
             return realChain.proceed(newRequest)
         }
@@ -178,7 +179,8 @@ internal class ProxySdkInterceptor(
             Log.d("ProxySDK", "Request headers for ${request.method} ${request.url}")
             request.headers.forEach { (name, value) ->
                 // the API token and the reviewer pass are not written to the log
-                val hidden = name.equals("Authorization", ignoreCase = true) || name.equals("X-Reviewer-Key", ignoreCase = true)
+                val hidden = name.equals("Authorization", ignoreCase = true) ||
+                    name.equals("X-Reviewer-Key", ignoreCase = true)
                 val shownValue = if (hidden) "***" else value
                 Log.d("ProxySDK", "  $name: $shownValue")
             }
