@@ -34,6 +34,8 @@ import java.util.UUID
 class ProxyApiTest {
     private val app = RuntimeEnvironment.getApplication()
     private val target = "http://127.0.0.1:" + java.net.URI(app.getString(R.string.proxy_base_url)).port
+    /** The app's own token issuer, the one its proxy interceptor uses. */
+    private val tokens get() = (ProxyService.getInstance() as ProxyServiceImpl).provideProxyInterceptor().requestApiTokenUseCase
 
     @Before
     fun startServer() = ProxyServer.start(
@@ -90,7 +92,6 @@ class ProxyApiTest {
         val unreachable = assertThrows(Exception::class.java) { api.sendRequest(request("/echo")) }
         assertTrue(unreachable.message, unreachable.message!!.startsWith("API request failed: 401"))
         // With no token server in reach, fetching a new token is a failed result, not a throw.
-        val tokens = (ProxyService.getInstance() as ProxyServiceImpl).provideProxyInterceptor().requestApiTokenUseCase
         runBlocking { tokens.clearToken() }
         assertTrue(runBlocking { tokens.fetchToken() }.isFailure)
     }
@@ -109,7 +110,6 @@ class ProxyApiTest {
 
     @Test
     fun aProxiedRequestCarriesTheReviewerPass() {
-        val tokens = (ProxyService.getInstance() as ProxyServiceImpl).provideProxyInterceptor().requestApiTokenUseCase
         val interceptor = ProxySdkInterceptor(app.packageName, "1.0", app.getString(R.string.proxy_base_url), tokens,
             ProxySetupWrapper(null), ProxySetupHolder(null), ErrorLogger()) { "reviewer-pass" }
         val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
