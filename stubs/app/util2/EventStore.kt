@@ -1,16 +1,16 @@
-// Stand-in for Firebase datatransport's event store (SQLiteEventStore) under the names the app's copy
-// gives it: MultiFactorSessionCreator is the store (Operation a step run on its database, limits its
-// batch size, loadEvents its read of stored events), UriImageInput its transport-context row mapper,
-// StoredEventRecord a stored event. Plain: the store holds no events.
+// Stand-in for Firebase datatransport's event store as the app's copy names it: SQLiteEventStore
+// (Operation a step run on its database or a row of it, limits its batch size, loadEvents its read of
+// stored events), TransportContextReader its transport-context row mapper, StoredEventRecord a stored
+// event. Plain: the store holds no events.
 package app.util2
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import transport.RouteContext
 
-class MultiFactorSessionCreator {
+class SQLiteEventStore {
     interface Operation {
-        fun apply(cursor: Any?): Any?
+        fun apply(input: Any?): Any?
     }
 
     class MetadataEntry(@JvmField val key: String, @JvmField val value: String)
@@ -31,10 +31,10 @@ class MultiFactorSessionCreator {
 }
 
 /** Maps transport-context rows to a list of their ids. */
-class UriImageInput(@JvmField val kind: Int) : MultiFactorSessionCreator.Operation {
-    override fun apply(cursor: Any?): Any? {
+class TransportContextReader(@JvmField val kind: Int) : SQLiteEventStore.Operation {
+    override fun apply(input: Any?): Any? {
         val rows = ArrayList<Long>()
-        val c = cursor as Cursor
+        val c = input as Cursor
         while (c.moveToNext()) rows.add(c.getLong(0))
         return rows
     }

@@ -49,7 +49,7 @@ import yads.rq0
 class DispatchAdapter(
     @JvmField val kind: Int
 ) :
-    MultiFactorSessionCreator.Operation,
+    SQLiteEventStore.Operation,
     InstanceFactory<Any?>,
     rq0,
     nf1,
@@ -69,24 +69,24 @@ class DispatchAdapter(
     // Always uses kind 12, whatever kind is passed.
     constructor(origin: PlaybackListener.Origin?, kind: Int) : this(12)
 
-    override fun apply(cursor: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         when (kind) {
             0 -> {
                 // For kind 0 the input must be a SQLiteDatabase. DISTINCT lists each transport
                 // context once, and only if at least one stored event refers to it.
-                val db = cursor as SQLiteDatabase
-                return MultiFactorSessionCreator.readCursor(
+                val db = input as SQLiteDatabase
+                return SQLiteEventStore.readCursor(
                     db.rawQuery(
                         "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         arrayOf()
                     ),
-                    UriImageInput(0)
+                    TransportContextReader(0)
                 )
             }
             else -> {
                 // Every kind other than 0 expects a SessionRecord; any other input fails the cast.
                 // The JSON text is returned as bytes in TextCharsets.standard.
-                val sessionEvent = cursor as SessionRecord
+                val sessionEvent = input as SessionRecord
                 val sessionJson = SessionEventCodec.encoder.encode(sessionEvent)
                 Log.d("FirebaseSessions", "Session Event Type: ${sessionEvent.eventType.name}")
                 return sessionJson.toByteArray(TextCharsets.standard)

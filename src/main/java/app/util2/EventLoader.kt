@@ -29,20 +29,20 @@ class EventLoader(
     @JvmField val self: Any?,
     @JvmField val owner: Any?
 ) :
-    MultiFactorSessionCreator.Operation,
+    SQLiteEventStore.Operation,
     Preference.OnPreferenceClickListener,
     mf1
 {
-    override fun apply(cursor: Any?): Any? {
-        val scheduler = self as MultiFactorSessionCreator
+    override fun apply(input: Any?): Any? {
+        val store = self as SQLiteEventStore
         val context = owner as RouteContext
-        val db = cursor as SQLiteDatabase
-        val limits = scheduler.limits
+        val db = input as SQLiteDatabase
+        val limits = store.limits
         // The total budget is loadBatchSize(). The context's own urgency is read first, and the
         // other urgencies share what is left in Urgency.values() order. With a batch of 200 and
         // 150 own events, the next urgency gets 50 and loading stops once nothing is left.
         var remaining = limits.loadBatchSize()
-        val limitedEvents = scheduler.loadEvents(db, context, remaining)
+        val limitedEvents = store.loadEvents(db, context, remaining)
         // Fill the remaining room with events of the other urgencies.
         for (priority in Urgency.values()) {
             if (priority != context.urgency) {
@@ -50,10 +50,10 @@ class EventLoader(
                 if (remaining <= 0) {
                     break
                 }
-                limitedEvents.addAll(scheduler.loadEvents(db, context.withUrgency(priority), remaining))
+                limitedEvents.addAll(store.loadEvents(db, context.withUrgency(priority), remaining))
             }
         }
-        val groupedMetadata = HashMap<Long, MutableSet<MultiFactorSessionCreator.MetadataEntry>>()
+        val groupedMetadata = HashMap<Long, MutableSet<SQLiteEventStore.MetadataEntry>>()
         // Builds a filter such as "event_id IN (4,9,12)", with commas only between ids.
         val metadataQuery = StringBuilder("event_id IN (")
         var index = 0
@@ -79,11 +79,11 @@ class EventLoader(
                 // Each event id gets one set, created when its first metadata row arrives.
                 var metadataSet = groupedMetadata[eventId]
                 if (metadataSet == null) {
-                    metadataSet = HashSet<MultiFactorSessionCreator.MetadataEntry>()
+                    metadataSet = HashSet<SQLiteEventStore.MetadataEntry>()
                     groupedMetadata[eventId] = metadataSet
                 }
                 metadataSet.add(
-                    MultiFactorSessionCreator.MetadataEntry(metadataCursor.getString(1), metadataCursor.getString(2))
+                    SQLiteEventStore.MetadataEntry(metadataCursor.getString(1), metadataCursor.getString(2))
                 )
             }
         }

@@ -39,7 +39,7 @@ import yads.xq
 class ValueHelper(
     @JvmField val kind: Int
 ) :
-    MultiFactorSessionCreator.Operation,
+    SQLiteEventStore.Operation,
     wq,
     Mapper,
     Ao,
@@ -58,27 +58,27 @@ class ValueHelper(
         p1 as PlaybackListener
     }
 
-    override fun apply(cursor: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         when (kind) {
             0 -> {
                 // Kind 0 is true only when the cursor has at least one row.
-                return (cursor as Cursor).count > 0
+                return (input as Cursor).count > 0
             }
             5 -> {
-                val data = cursor as h5_2
+                val data = input as h5_2
                 val watermark = k3_2.h(data)
                 return watermark
             }
             6 -> {
-                val data = cursor as h5_2
+                val data = input as h5_2
                 return com.applovin.impl.sdk.ad.b_2.J(data)
             }
             7 -> {
-                val data = cursor as h5_2
+                val data = input as h5_2
                 return y2_2.y(data)
             }
             else -> {
-                val archive = (cursor as TimedValue).time
+                val archive = (input as TimedValue).time
                 // The unset marker is reported as zero.
                 return if (archive == -9223372036854775807L) 0L else archive
             }
