@@ -9,47 +9,47 @@ public final class EmailLinkCredentialCreator
     String url = null;
     String tenantId = null;
     // Stays false when field 5 is absent.
-    boolean commonDbClassNumber = false;
-    int commonStart = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+    boolean linkSignIn = false;
+    int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
         .validateObjectHeader(in);
     // Ids 1, 2, 4, 5 and 6 are read. Id 3 and any other id are skipped, so a parcel that carries
     // them still reads. An absent string field stays null.
-    while (in.dataPosition() < commonStart) {
-      int commonVanQuickbarEligible = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+    while (in.dataPosition() < end) {
+      int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
           .readHeader(in);
       switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-          .getFieldId(commonVanQuickbarEligible)) {
+          .getFieldId(header)) {
         case 1:
           email = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-              .createString(in, commonVanQuickbarEligible);
+              .createString(in, header);
           break;
         case 2:
           password = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-              .createString(in, commonVanQuickbarEligible);
+              .createString(in, header);
           break;
         case 4:
           url = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-              .createString(in, commonVanQuickbarEligible);
+              .createString(in, header);
           break;
         case 5:
-          commonDbClassNumber = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-              .readBoolean(in, commonVanQuickbarEligible);
+          linkSignIn = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+              .readBoolean(in, header);
           break;
         case 6:
           tenantId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-              .createString(in, commonVanQuickbarEligible);
+              .createString(in, header);
           break;
         default:
           com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in,
-              commonVanQuickbarEligible);
+              header);
       }
     }
     // Throws if reading did not end exactly at the position the header gave.
-    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, commonStart);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
     // The argument order differs from field id order. The boolean from id 5 comes first and the
     // tenant id from id 6 comes last.
     return new EmailLinkCredential(
-        commonDbClassNumber,
+        linkSignIn,
         email,
         password,
         url,
