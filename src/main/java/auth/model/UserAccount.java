@@ -97,8 +97,8 @@ public final class UserAccount extends AbstractUser {
 
     @Override
     public final String getTenantId() {
-        zzahn ctknState = this.cachedTokenState;
-        if (ctknState != null && ctknState.zzc() != null) {
+        zzahn tokenState = this.cachedTokenState;
+        if (tokenState != null && tokenState.zzc() != null) {
             // The tenant comes from the "firebase" claim of the cached id token. Null is returned
             // when there is no token state, no token, or no such claim.
             Map decodedToken = (Map)IdTokenParser.parse(this.cachedTokenState.zzc()).claims.get("firebase");
@@ -134,19 +134,19 @@ public final class UserAccount extends AbstractUser {
         // false, because this branch is then skipped.
         Boolean anonymous = this.anonymous;
         if ((anonymous == null || anonymous)) {
-            zzahn ctknState = this.cachedTokenState;
-            String clctGroupId;
-            if (ctknState != null) {
+            zzahn tokenState = this.cachedTokenState;
+            String signInProvider;
+            if (tokenState != null) {
                 // Parses the cached token on each recompute.
-                Map decodedToken = (Map)IdTokenParser.parse(ctknState.zzc()).claims.get("firebase");
+                Map decodedToken = (Map)IdTokenParser.parse(tokenState.zzc()).claims.get("firebase");
                 if (decodedToken != null) {
-                    clctGroupId = (String)decodedToken.get("sign_in_provider");
+                    signInProvider = (String)decodedToken.get("sign_in_provider");
                 }
                 else {
-                    clctGroupId = null;
+                    signInProvider = null;
                 }
 
-                providerId = clctGroupId;
+                providerId = signInProvider;
             }
             else {
                 // With no token state the provider check below is false, so the answer depends
