@@ -45,7 +45,7 @@ public final class MultiFactorResolverCreator
           firebaseUserParcel = SafeParcelReader.createParcelable(parcel, readHeader, UserAccount.CREATOR);
           break;
         case 6:
-          totpFactors = (ArrayList) SafeParcelReader.createTypedList(parcel, readHeader, TotpMultiFactorInfo.CREATOR);
+          totpFactors = SafeParcelReader.createTypedList(parcel, readHeader, TotpMultiFactorInfo.CREATOR);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, readHeader);
