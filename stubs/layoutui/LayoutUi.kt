@@ -11,14 +11,14 @@ import app.ui.dynamic.ColumnComponent
 import app.ui.dynamic.LayoutState
 
 class LayoutEventHandler(
-    @JvmField val handler: handlers.EventHandler,
+    @JvmField val onCloseButtonClick: () -> Unit,
     @JvmField val activity: Activity?,
-    @JvmField val controlState: controls.ControlState,
+    @JvmField val onCtaButtonClick: (Activity) -> Unit,
 ) {
     fun onAction(action: Any?) {
         when (action) {
-            "close" -> handler()
-            "purchase" -> activity?.let(controlState)
+            "close" -> onCloseButtonClick()
+            "purchase" -> activity?.let(onCtaButtonClick)
         }
     }
 }

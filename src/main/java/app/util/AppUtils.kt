@@ -23,8 +23,6 @@ import com.telriro.premiumhelper.util.ChooserReceiver
 
 import completion.Completion
 
-import controls.ControlState
-
 import coroutines.CompletedFailure
 import coroutines.EventLoops
 import coroutines.YieldMarker
@@ -39,8 +37,6 @@ import errors.Errors
 import flow.Collector
 
 import geometry.CornerBox
-
-import handlers.EventHandler
 
 import http.MimeType
 
@@ -124,17 +120,17 @@ open class AppUtils : ObjectConstructor<Any> {
         @JvmStatic
         fun showComposeLayout(
             layoutWithVariables: VariableLayout,
-            s: String,
-            handler: EventHandler,
-            controlState: ControlState
+            priceText: String,
+            onCloseButtonClick: () -> Unit,
+            onCtaButtonClick: (Activity) -> Unit
         ) {
-            // The activity may be null. The handler is rebuilt only when handler, activity or
-            // controlState changes.
+            // The activity may be null. The handler is rebuilt only when either click callback or
+            // the activity changes.
             val activity = AppLocals.activity.current as Activity?
-            val onEvent = remember(handler, activity, controlState) {
-                LayoutEventHandler(handler, activity, controlState)
+            val onEvent = remember(onCloseButtonClick, activity, onCtaButtonClick) {
+                LayoutEventHandler(onCloseButtonClick, activity, onCtaButtonClick)
             }
-            LayoutHost.show(onEvent) { LayoutContent(layoutWithVariables, s) }
+            LayoutHost.show(onEvent) { LayoutContent(layoutWithVariables, priceText) }
         }
 
         @JvmStatic
