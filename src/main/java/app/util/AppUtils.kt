@@ -1,5 +1,7 @@
 package app.util
 
+import ai.quaroza.art_generator.R
+
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -95,7 +97,7 @@ open class AppUtils : ObjectConstructor<Any> {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=${context.packageName}")
         }
-        val shareTitle = context.getString(2131951997)
+        val shareTitle = context.getString(R.string.share_app_title)
         // Create a PendingIntent to track the selected app
         val pendingIntent = PendingIntent.getBroadcast(
             context,
