@@ -161,16 +161,16 @@ open class AppUtils : ObjectConstructor<Any> {
         suspend fun runCatchingSuspend(
             receiver: Collector<*>,
             block: Completion.Handler,
-            fissionException: Throwable?
+            cause: Throwable?
         ) {
             try {
-                block.invoke(receiver, fissionException)
+                block.invoke(receiver, cause)
             } catch (th: Throwable) {
                 // Skips self-suppression, since addSuppressed throws IllegalArgumentException when
                 // given the same throwable. A different block failure keeps the original as
                 // suppressed.
-                if (fissionException != null && fissionException !== th)
-                    th.addSuppressed(fissionException)
+                if (cause != null && cause !== th)
+                    th.addSuppressed(cause)
                 throw th
             }
         }
