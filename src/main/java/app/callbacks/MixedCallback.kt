@@ -3,6 +3,7 @@ package app.callbacks
 import C1.A0_2
 import C1.D_2
 import F5.p_2
+import ai.quaroza.art_generator.R
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -69,7 +70,7 @@ class MixedCallback(val delegate: Any, val mode: Int)
             val margin = wsInsets.b
             // Top margin is the dimension plus the top inset. A 24 px dimension with a 60 px inset
             // gives 84 px.
-            param3.topMargin = callback.resources.getDimensionPixelSize(2131166207) + margin
+            param3.topMargin = callback.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + margin
             bindMargin.layoutParams = param3
         }
 
@@ -90,7 +91,7 @@ class MixedCallback(val delegate: Any, val mode: Int)
                 )
 
             val param6 = layoutParams
-            param6.bottomMargin = callback.resources.getDimensionPixelSize(2131166207) + footerMargin
+            param6.bottomMargin = callback.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + footerMargin
             footerText.layoutParams = param6
         }
 
