@@ -34,9 +34,9 @@ class MixedCallback(val delegate: Any, val mode: Int)
         if (cfg != null) {
             val handler = imageResizer.d
             val size = cfg.a
-            val quuality = cfg.b
+            val quality = cfg.b
             val i = cfg.c.toInt()
-            val localRescaledFile = handler.a(result, size, quuality, i)
+            val localRescaledFile = handler.a(result, size, quality, i)
             // The original file is deleted only when a distinct rescaled file exists. If the
             // result is null or the same path, the original is kept, and null is still passed to
             // d.
@@ -114,14 +114,14 @@ class MixedCallback(val delegate: Any, val mode: Int)
         val arguments = message as ArrayList<*>
         when (mode) {
             1 -> {
-                val li = delegate as Kb.a_2
+                val preferences = delegate as Kb.a_2
                 val key = arguments[0] as String?
                 val value = arguments[1] as String?
                 val arrayList: ArrayList<Any?> = try {
                     ArrayList<Any?>().apply {
                         // Any Throwable, including from commit, becomes the Kb.b_2.a error list
                         // instead of the result list.
-                        add(0, li.b.edit().putString(key, value).commit())
+                        add(0, preferences.b.edit().putString(key, value).commit())
                     }
                 } catch (th: Throwable) {
                     Kb.b_2.a(th)
