@@ -66,12 +66,11 @@ class MixedCallback(val delegate: Any, val mode: Int)
                     "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                 )
 
-            val param3 = layoutParams
             val margin = wsInsets.b
             // Top margin is the dimension plus the top inset. A 24 px dimension with a 60 px inset
             // gives 84 px.
-            param3.topMargin = callback.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + margin
-            bindMargin.layoutParams = param3
+            layoutParams.topMargin = callback.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + margin
+            bindMargin.layoutParams = layoutParams
         }
 
         val preferences = com.telriro.premiumhelper.d.a_2.a().i
@@ -90,9 +89,8 @@ class MixedCallback(val delegate: Any, val mode: Int)
                     "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                 )
 
-            val param6 = layoutParams
-            param6.bottomMargin = callback.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + footerMargin
-            footerText.layoutParams = param6
+            layoutParams.bottomMargin = callback.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + footerMargin
+            footerText.layoutParams = layoutParams
         }
 
         return A0_2.b
