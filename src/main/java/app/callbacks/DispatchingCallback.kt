@@ -39,9 +39,8 @@ class DispatchingCallback(val delegate: Any, val mode: Int)
 
     override fun a(provider: J7.b_2) {
         val handler = delegate as V6.c_2
-        // Level 3 is Log.DEBUG, so the message is written only when debug logging is on for this
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message is written only when debug logging is on for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics",
                 "Crashlytics native component now available.",
