@@ -52,12 +52,10 @@ class DispatchingCallback(val delegate: Any, val mode: Int)
     }
 
     override fun apply(input: Any?): Any? {
-        val events = input
-        val videoModel = delegate
         when (mode) {
             // Only mode 5 goes here; every other mode uses v2_2.c.
-            5 -> return com.applovin.impl.sdk.ad.b_2.y(videoModel as com.applovin.impl.sdk.ad.b_2, events as h5_2)
-            else -> return v2_2.c(videoModel as d2_2, events as UsageStatsManager)
+            5 -> return com.applovin.impl.sdk.ad.b_2.y(delegate as com.applovin.impl.sdk.ad.b_2, input as h5_2)
+            else -> return v2_2.c(delegate as d2_2, input as UsageStatsManager)
         }
     }
 
