@@ -26,21 +26,20 @@ class AdRevenueCallback(val first: Any, val second: Any) : Preference.OnPreferen
         = c51.a(first as c51, second as u41, drawable)
 
     override fun onPreferenceClick(preference: Preference): Boolean {
-        val callback: OpenSettingsPreference = first as OpenSettingsPreference
-        val view: Context = second as Context
-        val artifact = com.telriro.premiumhelper.ui.settings.b_2.a_2()
+        val settingsPreference: OpenSettingsPreference = first as OpenSettingsPreference
+        val context: Context = second as Context
+        val argsBuilder = com.telriro.premiumhelper.ui.settings.b_2.a_2()
 
-        val s = callback.O
+        val theme = settingsPreference.O
         // The preference's O replaces the builder's default only when it is non-null.
-        if (s != null) {
-            artifact.a = s
+        if (theme != null) {
+            argsBuilder.a = theme
         }
 
-        val art = artifact.a()
-        val settingsConstant = PHSettingsActivity.d
-        val intent = Intent(view, PHSettingsActivity::class.java)
-        intent.putExtras(art.a())
-        view.startActivity(intent)
+        val args = argsBuilder.a()
+        val intent = Intent(context, PHSettingsActivity::class.java)
+        intent.putExtras(args.a())
+        context.startActivity(intent)
         return true
     }
 
@@ -54,7 +53,7 @@ class AdRevenueCallback(val first: Any, val second: Any) : Preference.OnPreferen
         val adType = i_2.REWARDED
         // Always reported in USD as REWARDED. The unit id comes from the captured ad, and the
         // revenue and network name come from the callback's ad.
-        val ser = B9.l_2(ja.b_2.a_2.APPLOVIN, "USD", value, sourceAd.adUnitId, adType, ad.networkName)
-        metadata.g.l(ser)
+        val revenue = B9.l_2(ja.b_2.a_2.APPLOVIN, "USD", value, sourceAd.adUnitId, adType, ad.networkName)
+        metadata.g.l(revenue)
     }
 }
