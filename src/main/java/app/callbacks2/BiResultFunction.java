@@ -14,9 +14,8 @@ public final class BiResultFunction implements id.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         e0.n_2 scope = (e0.n_2) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return ((H.u0_2) obj2).a.i();
             default: {

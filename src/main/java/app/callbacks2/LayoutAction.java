@@ -19,11 +19,8 @@ public final class LayoutAction implements id.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Object second = this.second;
-        Object first = this.first;
         // Variant 0 draws the path. Any other variant places the measured items.
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 o0.I_2 path = (o0.I_2) first;
                 o0.q brush = (o0.q) second;

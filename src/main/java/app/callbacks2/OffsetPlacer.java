@@ -17,7 +17,6 @@ public final class OffsetPlacer implements id.l_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.layout.r_2.a_2 placementScope = (androidx.compose.ui.layout.r_2.a_2) obj;
-        H.r0_2 node = this.node;
         // The offset is clamped into 0..maxOffset. For example, 150 with a maximum of 100 places
         // the content at -100.
         int offset = node.p.a.i();
@@ -36,7 +35,6 @@ public final class OffsetPlacer implements id.l_2 {
         // The scope flag stays raised only for this one placement.
         placementScope.b = true;
         androidx.compose.ui.layout.r_2.a_2.y(placementScope, this.placeable, x, y);
-        Tc.F_2 unit = Tc.F_2.a;
         placementScope.b = false;
         return Tc.F_2.a;
     }

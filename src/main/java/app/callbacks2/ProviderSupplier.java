@@ -17,11 +17,10 @@ public final class ProviderSupplier implements id.a_2 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
         Object obj = this.captured;
         // The variant fixes the type the captured object must have. A mismatch fails with
         // ClassCastException.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return Float.valueOf(((H.r0_2) obj).p.d.i());
             case 1:

@@ -13,7 +13,6 @@ public final class TextLayoutUpdater implements id.a_2 {
 
     @Override
     public final Object invoke() {
-        H.q node = this.node;
         // node.x is stored, so it reflects the scope size and layout direction only as they were
         // at this call.
         node.x = node.s.a(this.drawScope.b.u(), this.drawScope.getLayoutDirection(), this.drawScope);

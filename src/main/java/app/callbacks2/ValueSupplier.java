@@ -21,9 +21,8 @@ public final class ValueSupplier implements id.a_2 {
     @Override
     public final Object invoke() {
         try {
-            int i = this.variant;
             String str = null;
-            switch (i) {
+            switch (this.variant) {
                 case 0: {
                     V.O_2 compositionLocal = androidx.compose.foundation.e_2.a;
                     return H.G_2.a;
