@@ -1,9 +1,5 @@
 // Stand-in for PremiumHelper's loading screen under the renamed name the app's lambdas give it
-// (ui.LoadingActivity, stable its layout flag). Plain.
+// (ui.LoadingActivity). Plain.
 package ui
 
-open class LoadingActivity : androidx.appcompat.app.AppCompatActivity() {
-    companion object {
-        @JvmField val stable: Int = 0
-    }
-}
+open class LoadingActivity : androidx.appcompat.app.AppCompatActivity()

@@ -24,10 +24,9 @@ public final class ProviderSupplier implements id.a_2 {
             case 0:
                 return Float.valueOf(((H.r0_2) obj).p.d.i());
             case 1:
-                return ((pc.e_2.d) (pc.e_2) obj).e();
+                return ((pc.e_2.d) obj).e();
             case 2: {
                 AppCompatActivity activity = (ui.LoadingActivity) obj;
-                int stable = ui.LoadingActivity.stable;
                 // The view is looked up again on every call. The result is null if the activity
                 // layout has no such view.
                 return (TextView) activity.findViewById(R.id.loadingText);

@@ -24,7 +24,6 @@ public final class ValueSupplier implements id.a_2 {
             String str = null;
             switch (this.variant) {
                 case 0: {
-                    V.O_2 compositionLocal = androidx.compose.foundation.e_2.a;
                     return H.G_2.a;
                 }
                 case 1: {
