@@ -66,8 +66,7 @@ class ValueHelper(
             }
             5 -> {
                 val data = input as h5_2
-                val watermark = k3_2.h(data)
-                return watermark
+                return k3_2.h(data)
             }
             6 -> {
                 val data = input as h5_2
@@ -78,9 +77,9 @@ class ValueHelper(
                 return y2_2.y(data)
             }
             else -> {
-                val archive = (input as TimedValue).time
+                val time = (input as TimedValue).time
                 // The unset marker is reported as zero.
-                return if (archive == -9223372036854775807L) 0L else archive
+                return if (time == -9223372036854775807L) 0L else time
             }
         }
     }
