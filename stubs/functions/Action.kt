@@ -1,7 +1,5 @@
-// Stand-ins for renamed copies of kotlin.jvm.functions.Function0 (functions.Action) and Function2
-// (functions.Function2): an Action is also a Kotlin () -> Any?, a Function2 a (Any?, Any?) -> Any?.
+// Stand-in for a renamed copy of kotlin.jvm.functions.Function0 (functions.Action): an Action is also
+// a Kotlin () -> Any?.
 package functions
 
 interface Action : () -> Any?
-
-interface Function2 : (Any?, Any?) -> Any?

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import recompose.ChangedBits;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
