@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json
 
 internal object AnyDescriptorHolder {
     /**
-     * A Json instance with default configuration. It holds no descriptor.
+     * A Json instance with default configuration.
      */
-    val descriptor = Json {}
+    val json = Json {}
 }
