@@ -8,7 +8,7 @@ import io.ktor.utils.io.close
 import io.ktor.utils.io.writePacket
 
 // Writes every chunk read from this channel to both channels; failures close them.
-suspend fun ByteReadChannel.CopyToBothContinuation(
+suspend fun ByteReadChannel.copyToBoth(
     channelA: ByteWriteChannel,
     channelB: a_2
 ) {
