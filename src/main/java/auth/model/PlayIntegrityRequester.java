@@ -41,15 +41,16 @@ public final class PlayIntegrityRequester implements Continuation {
         // non-numeric value throws NumberFormatException and fails the continuation.
         owner.cloudProjectNumber = ((zzahj) task.getResult()).zza();
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        // The request nonce is the SHA-256 of the UTF-8 nonce. Base64 flags 11 are URL_SAFE |
-        // NO_WRAP | NO_PADDING, so the 32 digest bytes become 43 characters.
+        // The request nonce is the SHA-256 of the UTF-8 nonce in unpadded URL-safe Base64, so the
+        // 32 digest bytes become 43 characters.
         byte[] digestBytes = digest.digest(nonce.getBytes("UTF-8"));
         IntegrityTokenRequest request =
                 IntegrityTokenRequest.builder()
                         .setCloudProjectNumber(
                                 Long.parseLong(((zzahj) task.getResult()).zza()))
                         .setNonce(
-                                new String(Base64.encode(digestBytes, /* flags= */ 11)))
+                                new String(Base64.encode(digestBytes,
+                                        Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))
                         .build();
         return integrityManager.requestIntegrityToken(request);
     }
