@@ -2,7 +2,7 @@
 // Wc: a_2): compares by each selector's value in turn, nulls first.
 package Wc
 
-class a_2(private val selectors: Array<out id.l_2<Any?, Comparable<*>?>>) : Comparator<Any?> {
+class a_2(private val selectors: Array<out (Any?) -> Comparable<*>?>) : Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun compare(a: Any?, b: Any?): Int {
         for (selector in selectors) {

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-public final class DrawBorderAction implements id.l_2 {
+public final class DrawBorderAction implements kotlin.jvm.functions.Function1 {
 
     public final boolean solid;
 

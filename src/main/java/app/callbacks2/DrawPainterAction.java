@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-public final class DrawPainterAction implements id.l_2 {
+public final class DrawPainterAction implements kotlin.jvm.functions.Function1 {
 
     public final o0.G_2.a_2 outline;
 

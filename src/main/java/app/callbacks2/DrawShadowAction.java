@@ -3,7 +3,7 @@ package app.callbacks2;
 /**
  * Draw-behind action for a shadow with an offset, size and shape fixed at construction.
  */
-public final class DrawShadowAction implements id.l_2 {
+public final class DrawShadowAction implements kotlin.jvm.functions.Function1 {
 
     public final o0.q brush;
 

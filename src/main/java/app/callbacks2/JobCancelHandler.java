@@ -3,7 +3,7 @@ package app.callbacks2;
 /**
  * Job completion handler that sends its stored event to the channel.
  */
-public final class JobCancelHandler implements id.l_2 {
+public final class JobCancelHandler implements kotlin.jvm.functions.Function1 {
 
     public final K.i_2 channel;
 

@@ -3,7 +3,7 @@ package app.callbacks2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutAction implements id.l_2 {
+public final class LayoutAction implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

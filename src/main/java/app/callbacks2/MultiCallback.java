@@ -10,7 +10,7 @@ import java.io.Closeable;
 import org.slf4j.Logger;
 
 // Several single-argument callbacks share this class; variant selects which one runs.
-public final class MultiCallback implements id.l_2 {
+public final class MultiCallback implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-public final class OffsetPlacer implements id.l_2 {
+public final class OffsetPlacer implements kotlin.jvm.functions.Function1 {
 
     public final H.r0_2 node;
 

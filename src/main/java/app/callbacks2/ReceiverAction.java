@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Several single-argument callbacks share this class; variant selects which one runs.
-public final class ReceiverAction implements id.l_2 {
+public final class ReceiverAction implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

@@ -3,10 +3,10 @@ package app.coroutine;
 import Tc.F_2;
 
 /** Passes the throwable of a three-argument call on to a one-argument handler. */
-public final class ThrowableConsumerAdapter implements id.q {
-    public final id.l_2 handler;
+public final class ThrowableConsumerAdapter implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public ThrowableConsumerAdapter(id.l_2 handler) {
+    public ThrowableConsumerAdapter(kotlin.jvm.functions.Function1 handler) {
         this.handler = handler;
     }
 

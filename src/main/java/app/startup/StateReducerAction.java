@@ -26,7 +26,7 @@ public final class StateReducerAction implements id.a_2 {
                 P0.b_2 fallback = (P0.b_2) this.$initial;
                 // With a null state the fallback is returned unchanged.
                 if (state != null) {
-                    f0.n_2<id.l_2<S.p_2, F_2>> updaters = state.c;
+                    f0.n_2<kotlin.jvm.functions.Function1<S.p_2, F_2>> updaters = state.c;
                     P0.b_2 value;
                     if (updaters.isEmpty()) {
                         value = state.b;

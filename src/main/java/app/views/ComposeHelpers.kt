@@ -166,7 +166,7 @@ object ComposeHelpers{
         return invoke(value, continuation)
     }
 
-    fun compareBySelectors(vararg selectors: id.l_2<Any?, Comparable<*>?>): Wc.a_2 {
+    fun compareBySelectors(vararg selectors: (Any?) -> Comparable<*>?): Wc.a_2 {
         // At least one selector is required; an empty vararg throws IllegalArgumentException.
         require(selectors.size > 0)
         return Wc.a_2(selectors)

@@ -10,7 +10,7 @@ import Tc.F_2;
 public final class RenderContentLambda implements id.p_2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Modifier $modifier;
-    public final /* synthetic */ id.l_2 $onAction;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 $onAction;
     public final /* synthetic */ Map $params;
     public final /* synthetic */ ContentState $state;
 
@@ -18,7 +18,7 @@ public final class RenderContentLambda implements id.p_2 {
      * Holds the arguments of one renderContent call so the same call can be replayed later with a
      * composer and flags.
      */
-    public RenderContentLambda(ContentState state, Map map, Modifier modifier, id.l_2 onAction, int i) {
+    public RenderContentLambda(ContentState state, Map map, Modifier modifier, kotlin.jvm.functions.Function1 onAction, int i) {
         this.$state = state;
         this.$params = map;
         this.$modifier = modifier;
