@@ -9,8 +9,4 @@ import android.widget.TextView
 open class e_2 : Activity() {
     @JvmField val h: Lazy<View?> = lazy { null }
     @JvmField val i: Lazy<TextView?> = lazy { null }
-
-    companion object {
-        @JvmField val k = e_2::class.java
-    }
 }

@@ -50,18 +50,17 @@ class MixedCallback(val delegate: Any, val mode: Int)
     }
 
     override fun c(view: View, insets: A0_2): A0_2 {
-        val callback = delegate as ba.e_2
-        val classConstant = ba.e_2.k
+        val paywall = delegate as ba.e_2
 
         // System bars together with the display cutout
         val wsInsets = insets.a.g(135)
 
-        val bindMargin = callback.h.value as View?
+        val header = paywall.h.value as View?
 
-        if (bindMargin != null) {
+        if (header != null) {
             // A null layoutParams throws NullPointerException, and params of another type throw
             // ClassCastException.
-            val layoutParams = bindMargin.layoutParams as ViewGroup.MarginLayoutParams?
+            val layoutParams = header.layoutParams as ViewGroup.MarginLayoutParams?
                 ?: throw NullPointerException(
                     "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                 )
@@ -69,8 +68,8 @@ class MixedCallback(val delegate: Any, val mode: Int)
             val margin = wsInsets.b
             // Top margin is the dimension plus the top inset. A 24 px dimension with a 60 px inset
             // gives 84 px.
-            layoutParams.topMargin = callback.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + margin
-            bindMargin.layoutParams = layoutParams
+            layoutParams.topMargin = paywall.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + margin
+            header.layoutParams = layoutParams
         }
 
         val preferences = com.telriro.premiumhelper.d.a_2.a().i
@@ -81,7 +80,7 @@ class MixedCallback(val delegate: Any, val mode: Int)
             p_2.f(fullscreenKey, "PH_IS_PAYWALL_FULLSCREEN", preferences, fullscreenKey, "get(...)") as Boolean
         ) 0 else wsInsets.d
 
-        val footerText = callback.i.value as TextView?
+        val footerText = paywall.i.value as TextView?
 
         if (footerText != null) {
             val layoutParams = footerText.layoutParams as ViewGroup.MarginLayoutParams?
@@ -89,7 +88,7 @@ class MixedCallback(val delegate: Any, val mode: Int)
                     "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                 )
 
-            layoutParams.bottomMargin = callback.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + footerMargin
+            layoutParams.bottomMargin = paywall.resources.getDimensionPixelSize(R.dimen.ph_toolbar_top_margin) + footerMargin
             footerText.layoutParams = layoutParams
         }
 
