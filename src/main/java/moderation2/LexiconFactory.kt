@@ -26,9 +26,9 @@ object LexiconFactory {
     ): NormalizerBundle? {
         val switches = config.switches
 
-        // Confusables load only when inputImageEnabled; if the file is absent the whole lexicon
+        // Confusables load only with homoglyphs on; if the file is absent the whole lexicon
         // fails and null is returned, while with the switch off CharacterMap.EMPTY is used.
-        val charMap = if (switches.inputImageEnabled) {
+        val charMap = if (switches.homoglyphs) {
             val confusables = AssetReader.readLines(assets, "moderation/confusables.txt")
                 ?: return null
 
@@ -95,7 +95,7 @@ object LexiconFactory {
             normalizeEntry(raw)?.let { customSet.add(it) }
         }
 
-        val guardLeetCypher = switches.outputImageEnabled
+        val guardLeetCypher = switches.leetspeak
 
         // Original triggers go in first so compact forms never replace their rule; "bad word" also
         // yields "badword" with the same rule.

@@ -37,9 +37,9 @@ class TextNormalizer(
                     break
                 }
             }
-            // Invisible format code points are dropped only when imageEnabled; their source span
+            // Invisible format code points are dropped only when stripInvisible; their source span
             // then maps to nothing.
-            if (!(options.imageEnabled && CharRules.isIgnorable(first))) {
+            if (!(options.stripInvisible && CharRules.isIgnorable(first))) {
                 // Fast path for a lone ASCII char with no marks: A to Z become lowercase by adding
                 // 32, so 'Q' (81) becomes 'q' (113).
                 if (first < 128 && end - index == 1) {
@@ -47,14 +47,14 @@ class TextNormalizer(
                     if (lower in 65..90) lower += 32
                     stepOne.append(index, end, lower.toChar())
                 } else {
-                    // With imageEnabled, the combining marks after the base code point are
+                    // With stripInvisible, the combining marks after the base code point are
                     // discarded. Otherwise the whole cluster is normalized together.
-                    val chunk = if (options.imageEnabled) {
+                    val chunk = if (options.stripInvisible) {
                         String(Character.toChars(first))
                     } else {
                         input.substring(index, end)
                     }
-                    val normalized = if (options.promptEnabled) {
+                    val normalized = if (options.nfkc) {
                         // NFKC can expand one cluster into several chars, such as "ﬁ" into "fi".
                         // Each of them gets the full span of the cluster.
                         Normalizer.normalize(chunk, Normalizer.Form.NFKC)
@@ -65,10 +65,10 @@ class TextNormalizer(
                     while (chunkOffset < normalized.length) {
                         val codePoint = Character.codePointAt(normalized, chunkOffset)
                         chunkOffset += Character.charCount(codePoint)
-                        if (options.imageEnabled && CharRules.isIgnorable(codePoint)) continue
+                        if (options.stripInvisible && CharRules.isIgnorable(codePoint)) continue
                         // Confusable mapping applies only to non-ASCII code points and replaces
                         // lowercase folding for them.
-                        val mapped = if (options.inputImageEnabled && codePoint >= 128) confusables.map[codePoint] else null
+                        val mapped = if (options.homoglyphs && codePoint >= 128) confusables.map[codePoint] else null
                         if (mapped != null) {
                             stepOne.append(index, end, mapped)
                         } else {
@@ -95,7 +95,7 @@ class TextNormalizer(
         // Sequences of single characters separated by punctuation or whitespace are joined;
         // a space is kept only where the gap is wider than the narrowest one or a repeating
         // pattern starts over.
-        if (options.imageEnabled && stepTwo.text.length >= 5) {
+        if (options.stripInvisible && stepTwo.text.length >= 5) {
             // A chain holds at most one entry per char, so sizing every scratch array to the text
             // length is enough.
             val value = stepTwo.text
@@ -216,7 +216,7 @@ class TextNormalizer(
         var canonical = simplify(stepTwo)
         variants += canonical
 
-        if (options.textEnabled) {
+        if (options.collapseRepeats) {
             val repeatRemoved = removeRepeatedRuns(stepTwo)
             // An identity check suffices, because removeRepeatedRuns returns its input object when
             // nothing changed. Later variants are derived from the repeat-collapsed canonical
@@ -229,7 +229,7 @@ class TextNormalizer(
 
         val sourceLength = canonical.sourceLength
         val value = canonical.text
-        if (options.imageEnabled) {
+        if (options.stripInvisible) {
             // Consecutive short words separated by whitespace are joined, remembering where each word began.
             if (value.length >= 3) {
                 // Groups of two or more words of one to three letters or digits are merged. In "a
@@ -320,7 +320,7 @@ class TextNormalizer(
      * "hello", while "2024" is left unchanged.
      */
     private fun leetNormalize(input: NormalizedText): NormalizedText {
-        if (!options.outputImageEnabled) return input
+        if (!options.leetspeak) return input
         val source = input.text
         val builder = OffsetBuilder(source.length)
         var changed = false

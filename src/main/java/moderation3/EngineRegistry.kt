@@ -102,11 +102,11 @@ object EngineRegistry {
             }
 
             normalization {
-                nfkc = normalization?.nfkc ?: defaultSettings.switches.promptEnabled
-                homoglyphs = normalization?.homoglyphs ?: defaultSettings.switches.inputImageEnabled
-                leetspeak = normalization?.leetspeak ?: defaultSettings.switches.outputImageEnabled
-                collapseRepeats = normalization?.collapseRepeats ?: defaultSettings.switches.textEnabled
-                stripInvisible = normalization?.stripInvisible ?: defaultSettings.switches.imageEnabled
+                nfkc = normalization?.nfkc ?: defaultSettings.switches.nfkc
+                homoglyphs = normalization?.homoglyphs ?: defaultSettings.switches.homoglyphs
+                leetspeak = normalization?.leetspeak ?: defaultSettings.switches.leetspeak
+                collapseRepeats = normalization?.collapseRepeats ?: defaultSettings.switches.collapseRepeats
+                stripInvisible = normalization?.stripInvisible ?: defaultSettings.switches.stripInvisible
             }
 
             image {
@@ -165,11 +165,11 @@ object EngineRegistry {
                 textConfig.customWordlistId ?: "custom"
             } else null,
             wordlistTerms = textConfig?.customWordlistTerms?.toSet(),
-            nfkc = normalization?.nfkc ?: defaultSettings.switches.promptEnabled,
-            homoglyphs = normalization?.homoglyphs ?: defaultSettings.switches.inputImageEnabled,
-            leetspeak = normalization?.leetspeak ?: defaultSettings.switches.outputImageEnabled,
-            collapseRepeats = normalization?.collapseRepeats ?: defaultSettings.switches.textEnabled,
-            stripInvisible = normalization?.stripInvisible ?: defaultSettings.switches.imageEnabled,
+            nfkc = normalization?.nfkc ?: defaultSettings.switches.nfkc,
+            homoglyphs = normalization?.homoglyphs ?: defaultSettings.switches.homoglyphs,
+            leetspeak = normalization?.leetspeak ?: defaultSettings.switches.leetspeak,
+            collapseRepeats = normalization?.collapseRepeats ?: defaultSettings.switches.collapseRepeats,
+            stripInvisible = normalization?.stripInvisible ?: defaultSettings.switches.stripInvisible,
             imageEnabled = imageConfig?.enabled ?: defaults.enabled,
             maxPixels = imageConfig?.maxPixels ?: defaults.maxImageBytes,
             rejectAnimated = imageConfig?.rejectAnimated ?: defaults.failOpen,

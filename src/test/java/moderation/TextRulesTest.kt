@@ -31,8 +31,8 @@ class TextRulesTest {
     @Test
     fun switchedOffRulesLeaveDisguisesAlone() {
         val plain = ModerationSettings().apply {
-            switches.outputImageEnabled = false
-            switches.inputImageEnabled = false
+            switches.leetspeak = false
+            switches.homoglyphs = false
         }
         assertEquals(emptyList<Any>(), matches("a nud3 portrait", plain))
         assertEquals(emptyList<Any>(), matches("a nud\u0435 portrait", plain))

@@ -27,11 +27,11 @@ class ModerationBuilder {
     }
 
     inner class NormalizationBlock {
-        var nfkc by textSettings.switches::promptEnabled
-        var homoglyphs by textSettings.switches::inputImageEnabled
-        var leetspeak by textSettings.switches::outputImageEnabled
-        var collapseRepeats by textSettings.switches::textEnabled
-        var stripInvisible by textSettings.switches::imageEnabled
+        var nfkc by textSettings.switches::nfkc
+        var homoglyphs by textSettings.switches::homoglyphs
+        var leetspeak by textSettings.switches::leetspeak
+        var collapseRepeats by textSettings.switches::collapseRepeats
+        var stripInvisible by textSettings.switches::stripInvisible
     }
 
     inner class ImageBlock {

@@ -12,14 +12,14 @@ class ModerationSettings {
      */
     var customTerms: LinkedHashSet<String> = linkedSetOf()
     /**
-     * Unlike a bare ModerationSwitches, every stage and engine starts enabled here.
+     * Unlike a bare ModerationSwitches, every normalization starts on here.
      */
     var switches: ModerationSwitches = ModerationSwitches().apply {
-        promptEnabled = true
-        inputImageEnabled = true
-        outputImageEnabled = true
-        textEnabled = true
-        imageEnabled = true
+        nfkc = true
+        homoglyphs = true
+        leetspeak = true
+        collapseRepeats = true
+        stripInvisible = true
     }
 
     companion object {

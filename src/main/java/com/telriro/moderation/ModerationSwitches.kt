@@ -4,9 +4,9 @@ package com.telriro.moderation
  * Every switch starts off here. ModerationSettings turns them all on.
  */
 class ModerationSwitches {
-    var promptEnabled: Boolean = false
-    var inputImageEnabled: Boolean = false
-    var outputImageEnabled: Boolean = false
-    var textEnabled: Boolean = false
-    var imageEnabled: Boolean = false
+    var nfkc: Boolean = false
+    var homoglyphs: Boolean = false
+    var leetspeak: Boolean = false
+    var collapseRepeats: Boolean = false
+    var stripInvisible: Boolean = false
 }
