@@ -111,12 +111,12 @@ object EngineRegistry {
 
             image {
                 enabled = imageConfig?.enabled ?: defaults.enabled
-                maxPixels = imageConfig?.maxPixels ?: defaults.maxImageBytes
-                rejectAnimated = imageConfig?.rejectAnimated ?: defaults.failOpen
+                maxPixels = imageConfig?.maxPixels ?: defaults.maxPixels
+                rejectAnimated = imageConfig?.rejectAnimated ?: defaults.rejectAnimated
                 // The Dart-side numbers are narrowed to the builder's Int and Float types here.
-                numThreads = (imageConfig?.numThreads?.toInt() ?: defaults.maxRetries)
-                suggestiveWeight = imageConfig?.suggestiveWeight?.toFloat() ?: defaults.threshold
-                tileImage = imageConfig?.tileImage ?: defaults.logVerdicts
+                numThreads = imageConfig?.numThreads?.toInt() ?: defaults.numThreads
+                suggestiveWeight = imageConfig?.suggestiveWeight?.toFloat() ?: defaults.suggestiveWeight
+                tileImage = imageConfig?.tileImage ?: defaults.tileImage
             }
         }
 
@@ -171,11 +171,11 @@ object EngineRegistry {
             collapseRepeats = normalization?.collapseRepeats ?: defaultSettings.switches.collapseRepeats,
             stripInvisible = normalization?.stripInvisible ?: defaultSettings.switches.stripInvisible,
             imageEnabled = imageConfig?.enabled ?: defaults.enabled,
-            maxPixels = imageConfig?.maxPixels ?: defaults.maxImageBytes,
-            rejectAnimated = imageConfig?.rejectAnimated ?: defaults.failOpen,
-            numThreads = imageConfig?.numThreads?.toInt() ?: defaults.maxRetries,
-            suggestiveWeight = imageConfig?.suggestiveWeight?.toFloat() ?: defaults.threshold,
-            tileImage = imageConfig?.tileImage ?: defaults.logVerdicts
+            maxPixels = imageConfig?.maxPixels ?: defaults.maxPixels,
+            rejectAnimated = imageConfig?.rejectAnimated ?: defaults.rejectAnimated,
+            numThreads = imageConfig?.numThreads?.toInt() ?: defaults.numThreads,
+            suggestiveWeight = imageConfig?.suggestiveWeight?.toFloat() ?: defaults.suggestiveWeight,
+            tileImage = imageConfig?.tileImage ?: defaults.tileImage
         )
     }
 

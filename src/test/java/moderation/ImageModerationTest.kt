@@ -65,7 +65,7 @@ class ImageModerationTest {
         assertEquals(ModerationDecision.ALLOW, check(ImageUri(File(dir, "garden.png").absolutePath)).decision)
     }
 
-    /** A 3000 x 2200 picture, over maxImageBytes (4,000,000 pixels), is decoded at half size and scored. */
+    /** A 3000 x 2200 picture, over maxPixels (4,000,000 pixels), is decoded at half size and scored. */
     @Test
     fun anOversizePictureIsDownsampledAndScored() {
         val file = File.createTempFile("photo", ".png").apply { deleteOnExit() }
@@ -80,14 +80,14 @@ class ImageModerationTest {
     @Test
     fun animatedImagesFollowTheRejectSetting() {
         val gif = ImageSource.ofPath(File(dir, "animated.gif").path)
-        assertEquals(Reason.ANIMATED_NOT_SUPPORTED, reason(classify(gif, ModerationConfig().apply { failOpen = true })))
-        assertTrue(score(classify(gif, ModerationConfig().apply { failOpen = false })) > 0.5f)
+        assertEquals(Reason.ANIMATED_NOT_SUPPORTED, reason(classify(gif, ModerationConfig().apply { rejectAnimated = true })))
+        assertTrue(score(classify(gif, ModerationConfig().apply { rejectAnimated = false })) > 0.5f)
     }
 
     @Test
     fun bytesThatAreNoImageAndOversizeImagesAreRefused() {
         assertEquals(Reason.UNSUPPORTED_FORMAT, reason(classify(ImageSource.ofBytes(File(dir, "random.bin").readBytes()))))
-        val small = ModerationConfig().apply { maxImageBytes = 1 }
+        val small = ModerationConfig().apply { maxPixels = 1 }
         assertEquals(Reason.IMAGE_TOO_LARGE, reason(classify(ImageSource.ofPath(File(dir, "skin.png").path), small)))
     }
 }

@@ -20,19 +20,19 @@ internal class HeaderSizeListener(
         ImageDecoderSetup.configure(decoder)
         ImageDecoderTuning.configure(decoder)
         val limits = owner.limits
-        // With failOpen set, animated input is rejected. The reason is set before the sentinel
+        // With rejectAnimated set, animated input is rejected. The reason is set before the sentinel
         // aborts the decode.
-        if (limits.failOpen && info.isAnimated) {
+        if (limits.rejectAnimated && info.isAnimated) {
             reasonHolder.b = Reason.ANIMATED_NOT_SUPPORTED
             throw SentinelException
         }
         val sampleSize = HttpUtils.computeSampleSize(
-            info.size.width, info.size.height, limits.maxImageBytes,
+            info.size.width, info.size.height, limits.maxPixels,
         )
-        // A maxImageBytes of zero or less turns this check off. The size is judged after sampling
+        // A maxPixels of zero or less turns this check off. The size is judged after sampling
         // is applied.
-        if (limits.maxImageBytes > 0 &&
-            HttpUtils.blockCount(info.size.width, info.size.height, sampleSize) > limits.maxImageBytes
+        if (limits.maxPixels > 0 &&
+            HttpUtils.blockCount(info.size.width, info.size.height, sampleSize) > limits.maxPixels
         ) {
             reasonHolder.b = Reason.IMAGE_TOO_LARGE
             throw SentinelException

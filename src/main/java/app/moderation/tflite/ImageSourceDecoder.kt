@@ -113,11 +113,11 @@ internal class ImageSourceDecoder(
     }
 
     /**
-     * Animated input is rejected when failOpen (the rejectAnimated setting) is set. Without it, it
+     * Animated input is rejected when rejectAnimated is set. Without it, it
      * goes on to a still decode.
      */
     private fun checkAnimated(info: DecodeInfo): ModerationResult.Blocked? {
-        return if (limits.failOpen && info.animated) {
+        return if (limits.rejectAnimated && info.animated) {
             ModerationResult.Blocked(Reason.ANIMATED_NOT_SUPPORTED)
         } else {
             null
@@ -143,12 +143,12 @@ internal class ImageSourceDecoder(
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             return ModerationResult.Blocked(formatFailureReason(info.format))
         }
-        val sampleSize = HttpUtils.computeSampleSize(bounds.outWidth, bounds.outHeight, limits.maxImageBytes)
+        val sampleSize = HttpUtils.computeSampleSize(bounds.outWidth, bounds.outHeight, limits.maxPixels)
 
-        // When maxImageBytes is 0 or less, this size check is turned off.
+        // When maxPixels is 0 or less, this size check is turned off.
         if (
-            limits.maxImageBytes > 0L &&
-            HttpUtils.blockCount(bounds.outWidth, bounds.outHeight, sampleSize) > limits.maxImageBytes
+            limits.maxPixels > 0L &&
+            HttpUtils.blockCount(bounds.outWidth, bounds.outHeight, sampleSize) > limits.maxPixels
         ) {
             return ModerationResult.Blocked(Reason.IMAGE_TOO_LARGE)
         }
@@ -261,10 +261,10 @@ internal class ImageSourceDecoder(
             ImageDecoder.decodeBitmap(source) { decoder, imageInfo, _ ->
                 val width = imageInfo.size.width
                 val height = imageInfo.size.height
-                val sampleSize = HttpUtils.computeSampleSize(width, height, limits.maxImageBytes)
+                val sampleSize = HttpUtils.computeSampleSize(width, height, limits.maxPixels)
                 if (
-                    limits.maxImageBytes > 0L &&
-                    HttpUtils.blockCount(width, height, sampleSize) > limits.maxImageBytes
+                    limits.maxPixels > 0L &&
+                    HttpUtils.blockCount(width, height, sampleSize) > limits.maxPixels
                 ) {
                     // The reason is stored before throwing, so the catch below tells this abort
                     // apart from other failures by the variable rather than by the exception type.

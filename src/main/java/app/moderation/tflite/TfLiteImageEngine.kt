@@ -149,7 +149,7 @@ internal class TfLiteImageEngine(
 
     val options = InterpreterApi.Options()
       .setRuntime(InterpreterApi.Options.TfLiteRuntime.FROM_SYSTEM_ONLY)
-      .setNumThreads(config.maxRetries.coerceAtLeast(1))
+      .setNumThreads(config.numThreads.coerceAtLeast(1))
       .setUseNNAPI(false)
       .setUseXNNPACK(true)
 
@@ -246,7 +246,7 @@ internal class TfLiteImageEngine(
 
     return try {
       val decodedBitmap = image.bitmap
-      val tiles = if (config.logVerdicts) {
+      val tiles = if (config.tileImage) {
         TilePlanner.planTiles(decodedBitmap.width, decodedBitmap.height, currentSpec.width)
       } else {
         emptyList()
@@ -276,7 +276,7 @@ internal class TfLiteImageEngine(
         // overwrites them.
         val scores = output[0].copyOf()
         val normalized = ScoreNormalizer.normalize(scores)
-        val score = scoreStrategy.scoreOf(normalized, config.threshold)
+        val score = scoreStrategy.scoreOf(normalized, config.suggestiveWeight)
         // Keeps the tile with the highest score. Starting at -1 lets the first tile win for any
         // score above -1.
         if (score > bestScore) {

@@ -36,11 +36,11 @@ class ModerationBuilder {
 
     inner class ImageBlock {
         var enabled by imageSettings::enabled
-        var maxPixels by imageSettings::maxImageBytes
-        var rejectAnimated by imageSettings::failOpen
-        var numThreads by imageSettings::maxRetries
-        var suggestiveWeight by imageSettings::threshold
-        var tileImage by imageSettings::logVerdicts
+        var maxPixels by imageSettings::maxPixels
+        var rejectAnimated by imageSettings::rejectAnimated
+        var numThreads by imageSettings::numThreads
+        var suggestiveWeight by imageSettings::suggestiveWeight
+        var tileImage by imageSettings::tileImage
     }
 
     fun text(block: TextBlock.() -> Unit) = TextBlock().block()

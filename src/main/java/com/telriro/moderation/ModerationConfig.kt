@@ -1,23 +1,25 @@
 package com.telriro.moderation
 
-/** Moderation tunables. */
+import app.moderation.tflite.ScoreMode
+
+/** Image engine tunables. */
 class ModerationConfig {
     @JvmField
     var enabled: Boolean = true
     /**
-     * Decimal limit: 4_000_000 bytes is about 3.81 MiB, not 4 MiB.
+     * Largest decoded image, in pixels; 0 or less means no limit.
      */
     @JvmField
-    var maxImageBytes: Long = 4_000_000L
+    var maxPixels: Long = 4_000_000L
     @JvmField
-    var failOpen: Boolean = true
+    var rejectAnimated: Boolean = true
     @JvmField
-    var maxRetries: Int = 2
+    var numThreads: Int = 2
 
-    /** Classifier score threshold. */
+    /** Weight of the suggestive class in the classifier score. */
     @JvmField
-    var threshold: Float = 0.91f
+    var suggestiveWeight: Float = ScoreMode.DEFAULT_SUGGESTIVE_WEIGHT
 
     @JvmField
-    var logVerdicts: Boolean = true
+    var tileImage: Boolean = true
 }
