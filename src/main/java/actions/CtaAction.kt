@@ -1,6 +1,6 @@
 package actions
 
-import com.telriro.moderation.ModerationConfig2
+import com.telriro.moderation.ModerationPolicy
 import com.telriro.moderation.Reason
 import com.telriro.moderation.Stage
 import moderation3.ModerationMapper
@@ -9,6 +9,6 @@ import moderation3.VerdictData
 /** A check's reply when the plugin is detached: an unavailable verdict with the stage's default action. */
 class CtaAction(private val stage: Stage, @JvmField val kind: Int) : (Throwable) -> Result<VerdictData> {
     override fun invoke(error: Throwable): Result<VerdictData> = Result.success(
-        ModerationMapper.unavailableResult(stage, ModerationConfig2.DEFAULT.actionFor(stage), Reason.NOT_READY),
+        ModerationMapper.unavailableResult(stage, ModerationPolicy.DEFAULT.actionFor(stage), Reason.NOT_READY),
     )
 }

@@ -11,7 +11,7 @@ import com.telriro.moderation.Moderator
 import com.telriro.moderation.ModerationConfig
 import com.telriro.moderation.ModerationEvent
 import com.telriro.moderation.ModerationMode
-import com.telriro.moderation.ModerationConfig2 as ModerationPolicy
+import com.telriro.moderation.ModerationPolicy
 import com.telriro.moderation.ModerationSettings
 import com.telriro.moderation.Reason
 import com.telriro.moderation.Stage

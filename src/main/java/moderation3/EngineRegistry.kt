@@ -3,7 +3,7 @@ package moderation3
 import android.content.Context
 import com.telriro.moderation.ModerationBuilder
 import com.telriro.moderation.ModerationCategory
-import com.telriro.moderation.ModerationConfig2
+import com.telriro.moderation.ModerationPolicy
 import com.telriro.moderation.ModerationSettings
 import com.telriro.moderation.Moderator
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -123,20 +123,20 @@ object EngineRegistry {
         // Builder starts from default settings before the configuration block runs.
         val builder = ModerationBuilder()
         // A policy sent with the config applies to the new engine from the start.
-        builder.mode = config?.policy?.applyPolicy(ModerationConfig2.DEFAULT)
-            ?: ModerationConfig2.DEFAULT
+        builder.policy = config?.policy?.applyPolicy(ModerationPolicy.DEFAULT)
+            ?: ModerationPolicy.DEFAULT
         builder.textSettings = ModerationSettings()
         builder.imageSettings = com.telriro.moderation.ModerationConfig()
         // The block must run after the three assignments above, or those defaults would overwrite
         // the configured values.
         builder.configure()
 
-        // Mode, options and both settings objects are read back from the builder after configure
+        // Policy, analytics and both settings objects are read back from the builder after configure
         // has run.
         return ModerationImpl(
             ctx.applicationContext,
-            builder.mode,
-            builder.options,
+            builder.policy,
+            builder.analytics,
             builder.textSettings,
             builder.imageSettings
         )

@@ -1,6 +1,6 @@
 package moderation3
 
-import com.telriro.moderation.ModerationConfig2
+import com.telriro.moderation.ModerationPolicy
 import com.telriro.moderation.Reason
 import com.telriro.moderation.Stage
 
@@ -12,8 +12,8 @@ internal fun checkFailureHandler(stage: Stage): (Throwable) -> Result<VerdictDat
     if (error is OutOfMemoryError) {
         // With no moderator present, the default config supplies the stage's action, so an
         // out-of-memory error still yields a verdict.
-        val config = EngineRegistry.engineFlow.value?.getState() ?: ModerationConfig2.DEFAULT
-        Result.success(ModerationMapper.unavailableResult(stage, config.actionFor(stage), Reason.OUT_OF_MEMORY))
+        val policy = EngineRegistry.engineFlow.value?.getState() ?: ModerationPolicy.DEFAULT
+        Result.success(ModerationMapper.unavailableResult(stage, policy.actionFor(stage), Reason.OUT_OF_MEMORY))
     } else {
         Result.failure(ModerationSdkFlutterPlugin.wrapError("check_failed", error))
     }

@@ -4,7 +4,7 @@ import com.telriro.moderation.Decision
 import com.telriro.moderation.Engine
 import com.telriro.moderation.AppliedAction as ModerationAction
 import com.telriro.moderation.ModerationCategory
-import com.telriro.moderation.ModerationConfig2
+import com.telriro.moderation.ModerationPolicy as SdkPolicy
 import com.telriro.moderation.ModerationMode
 import com.telriro.moderation.Reason
 import com.telriro.moderation.Stage
@@ -108,8 +108,8 @@ internal object ModerationMapper {
     }
 
     // Values the policy leaves unset fall back to those of [base].
-    fun ModerationPolicy.applyPolicy(base: ModerationConfig2): ModerationConfig2 {
-        return ModerationConfig2(
+    fun ModerationPolicy.applyPolicy(base: SdkPolicy): SdkPolicy {
+        return SdkPolicy(
             mode = mode?.toSdkMode() ?: base.mode,
             threshold = imageThreshold?.toFloat() ?: base.threshold,
             promptAction = failOnPrompt?.toSdkAction() ?: base.promptAction,

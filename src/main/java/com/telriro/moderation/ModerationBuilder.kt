@@ -4,8 +4,8 @@ import analytics.Analytics
 
 /** Collects the settings of one moderation engine; each block writes into the settings it names. */
 class ModerationBuilder {
-    var mode: ModerationConfig2 = ModerationConfig2.DEFAULT
-    var options: Analytics? = Analytics
+    var policy: ModerationPolicy = ModerationPolicy.DEFAULT
+    var analytics: Analytics? = Analytics
     var textSettings = ModerationSettings()
     var imageSettings = ModerationConfig()
 

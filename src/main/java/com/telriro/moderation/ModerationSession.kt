@@ -11,7 +11,7 @@ internal class ModerationSession {
      */
     lateinit var config: ModerationConfig
     lateinit var store: ModerationSettings
-    lateinit var state: ModerationConfig2
+    lateinit var state: ModerationPolicy
     lateinit var scope: J_2
 
     /** Sets the action for [stage] in [state]. */

@@ -35,11 +35,11 @@ interface Moderator {
     fun warmupAsync(): Job
 
     /** Snapshot of the current state; [setState] restores it. */
-    fun getState(): ModerationConfig2
+    fun getState(): ModerationPolicy
     /**
-     * Takes a whole ModerationState; to change one field, start from [getState] and copy it.
+     * Takes a whole policy; to change one field, start from [getState] and copy it.
      */
-    fun setState(state: ModerationConfig2)
+    fun setState(state: ModerationPolicy)
 
     /** Releases engine resources. */
     fun close()

@@ -1,6 +1,6 @@
 package com.telriro.moderation
 
-data class ModerationConfig2(
+data class ModerationPolicy(
     val mode: ModerationMode,
     val threshold: Float,
     val promptAction: AppliedAction,
@@ -22,6 +22,6 @@ data class ModerationConfig2(
         /**
          * Every stage maps to ALLOW in the default.
          */
-        val DEFAULT = ModerationConfig2(ModerationMode.ENFORCE, 0.72f, AppliedAction.ALLOW, AppliedAction.ALLOW, AppliedAction.ALLOW, "default")
+        val DEFAULT = ModerationPolicy(ModerationMode.ENFORCE, 0.72f, AppliedAction.ALLOW, AppliedAction.ALLOW, AppliedAction.ALLOW, "default")
     }
 }
