@@ -127,7 +127,7 @@ public class ModerationImpl(
         unavailableCount.set(0)
     }
 
-    override suspend fun awaitVerdict(timeoutMs: Long): Boolean {
+    override suspend fun awaitReady(timeoutMs: Long): Boolean {
         // Fast path: when already ready, no warmup is launched.
         if (readyState.value) return true
         warmupAsync()
@@ -146,7 +146,7 @@ public class ModerationImpl(
         return verdict
     }
 
-    override suspend fun evaluate() = warmupModels()
+    override suspend fun warmup() = warmupModels()
 
     override fun close() {
         val oldText: TextEngine?
@@ -163,14 +163,14 @@ public class ModerationImpl(
         textLabel = "none"
         imageLabel = "none"
         imageSubLabel = "none"
-        // Cancels any warmup launched by awaitVerdict; the scope stays usable for a later warmup.
+        // Cancels any warmup launched by awaitReady; the scope stays usable for a later warmup.
         scope.coroutineContext.cancelChildren()
         if (oldText != null) catchingNonFatal { oldText.close() }
         if (oldImage != null) catchingNonFatal { oldImage.close() }
         readyState.value = false
     }
 
-    override suspend fun moderateText(text: String): Verdict {
+    override suspend fun moderateNegativePrompt(text: String): Verdict {
         record(Stage.PROMPT)
         val start = System.nanoTime()
         if (policy.mode == ModerationMode.OFF || !textConfig.enabled)

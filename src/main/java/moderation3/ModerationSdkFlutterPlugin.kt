@@ -263,7 +263,7 @@ class ModerationSdkFlutterPlugin :
 
     override fun warmup(callback: (Result<Unit>) -> Unit) =
         launchReply(callback, PluginDetachedMapper(this), PluginErrorMapper(this, 3)) { ctx ->
-            EngineRegistry.getEngine(ctx).evaluate()
+            EngineRegistry.getEngine(ctx).warmup()
         }
 
     override fun checkImage(input: ImageInput, stage: ModerationStage, callback: (Result<VerdictData>) -> Unit) {
@@ -299,7 +299,7 @@ class ModerationSdkFlutterPlugin :
         val stage = Stage.PROMPT
         launchReply(callback, CtaAction(stage, 4), checkFailureHandler(stage)) { ctx ->
             val result = EngineRegistry.getEngine(ctx)
-                .moderateText(text)
+                .moderateNegativePrompt(text)
             result.toResult()
         }
     }
@@ -307,7 +307,7 @@ class ModerationSdkFlutterPlugin :
     override fun awaitReady(timeoutMillis: Long, callback: (Result<Boolean>) -> Unit) =
         launchReply(callback, ReadyDetachedMapper(3), ReadyErrorMapper(this)) { ctx ->
             val engine = EngineRegistry.getEngine(ctx)
-            engine.awaitVerdict(timeoutMillis)
+            engine.awaitReady(timeoutMillis)
         }
 
     companion object {

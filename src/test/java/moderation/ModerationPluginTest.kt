@@ -64,7 +64,7 @@ class ModerationPluginTest {
         plugin.releaseEngines()
         assertFalse(plugin.isReadyNow())
         // A closed engine warms up again when it is awaited.
-        assertTrue(runBlocking { released.awaitVerdict(5000) })
+        assertTrue(runBlocking { released.awaitReady(5000) })
     }
 
     @Test

@@ -13,14 +13,14 @@ interface Moderator {
     /** Checks a prompt and returns a [Verdict]. */
     suspend fun moderatePrompt(prompt: String): Verdict
 
-    /** Checks a piece of text and returns a [Verdict]. */
-    suspend fun moderateText(text: String): Verdict
+    /** Checks a negative prompt and returns a [Verdict]. */
+    suspend fun moderateNegativePrompt(text: String): Verdict
 
     /** Blocked verdict for [stage]. */
     fun blockedFor(stage: Stage): Verdict.Blocked
 
     /** Waits up to [timeout] ms for the engines to be ready; true when they are. */
-    suspend fun awaitVerdict(timeout: Long): Boolean
+    suspend fun awaitReady(timeout: Long): Boolean
 
     /** Returns a sanitized copy of [prompt]. */
     fun sanitize(prompt: String): String
@@ -29,7 +29,7 @@ interface Moderator {
     suspend fun classifyImage(image: ImageSource, stage: Stage): Verdict
 
     /** Loads the engines and waits until they are loaded. */
-    suspend fun evaluate()
+    suspend fun warmup()
 
     /** Starts loading the engines without waiting. */
     fun warmupAsync(): Job
