@@ -8,7 +8,7 @@ import com.telriro.moderation.Reason
 sealed class ClassificationResult {
     class Scored(
         val score: Float,
-        val label: Evidence = Evidence.EMPTY,
+        val evidence: Evidence = Evidence.EMPTY,
         val categories: Map<String, Float> = emptyMap(),
     ) : ClassificationResult()
 
@@ -36,7 +36,7 @@ interface ImageEngine {
     val isReady: Boolean
 
     /** Loads the model; true when the engine is ready. */
-    suspend fun prepare(): Boolean
+    suspend fun warmUp(): Boolean
 
     suspend fun classify(source: ImageSource): ClassificationResult
 

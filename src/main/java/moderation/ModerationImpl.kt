@@ -254,7 +254,7 @@ public class ModerationImpl(
                 catchingNonFatal { model.close() }
                 return null
             }
-            catchingNonFatal { model.prepare() }
+            catchingNonFatal { model.warmUp() }
             // Checked again because warmUp() can take long enough for close() to run; the model
             // was already stored, so close() may also have closed it.
             val stillCurrent = synchronized(lock) {
@@ -364,8 +364,8 @@ public class ModerationImpl(
                 // A score equal to the threshold is not allowed, e.g. 0.5 against TEXT_THRESHOLD
                 // 0.5 is blocked or audited.
                 result.score < threshold -> Verdict.Allowed(stage, action, result.score, latency, Evidence.EMPTY, result.categories)
-                policy.mode == ModerationMode.AUDIT_ONLY -> Verdict.Audited(stage, action, result.score, latency, result.label, result.categories)
-                else -> Verdict.Blocked(stage, action, result.score, latency, result.label, result.categories)
+                policy.mode == ModerationMode.AUDIT_ONLY -> Verdict.Audited(stage, action, result.score, latency, result.evidence, result.categories)
+                else -> Verdict.Blocked(stage, action, result.score, latency, result.evidence, result.categories)
             }
             onVerdict(verdict)
             verdict

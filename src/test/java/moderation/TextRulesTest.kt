@@ -16,7 +16,7 @@ class TextRulesTest {
     private fun matches(text: String, settings: ModerationSettings = ModerationSettings()): List<Triple<String, Int, Int>> {
         val engine = LexiconTextEngine(RuntimeEnvironment.getApplication(), settings)
         val result = runBlocking { engine.classify(text) } as ClassificationResult.Scored
-        return result.label.items.map { Triple(it.term, it.startIndex, it.endIndex) }
+        return result.evidence.items.map { Triple(it.term, it.startIndex, it.endIndex) }
     }
 
     @Test

@@ -67,7 +67,7 @@ internal class TfLiteImageEngine(
 
   override fun label(): String = assets.loadVersion()
 
-  override suspend fun prepare(): Boolean = mutex.withLock { loadInterpreter() }
+  override suspend fun warmUp(): Boolean = mutex.withLock { loadInterpreter() }
 
   override suspend fun classify(source: ImageSource): ClassificationResult = mutex.withLock {
     if (closed) return@withLock ClassificationResult.Failed(Reason.NOT_READY)
