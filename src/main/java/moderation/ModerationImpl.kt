@@ -120,10 +120,9 @@ public class ModerationImpl(
     override fun getState(): ModerationPolicy = policy
 
     override fun setState(policy: ModerationPolicy) {
-        val quality = policy.mode != ModerationMode.OFF
         this.policy = policy
         // The failure count is reset only when moderation stays on; switching to OFF keeps it.
-        if (!quality) return
+        if (policy.mode == ModerationMode.OFF) return
         unavailableCount.set(0)
     }
 
@@ -217,8 +216,8 @@ public class ModerationImpl(
             pendingReport.set(true)
     }
 
-    private fun allow(stage: Stage, action: DecisionSource, start: Long): Verdict.Allowed {
-        val verdict = Verdict.Allowed(stage, action, 0f, (System.nanoTime() - start) / NANOS_PER_MILLI, Evidence.EMPTY, emptyMap())
+    private fun allow(stage: Stage, engine: DecisionSource, start: Long): Verdict.Allowed {
+        val verdict = Verdict.Allowed(stage, engine, 0f, (System.nanoTime() - start) / NANOS_PER_MILLI, Evidence.EMPTY, emptyMap())
         onVerdict(verdict)
         return verdict
     }
@@ -315,15 +314,10 @@ public class ModerationImpl(
         // The ready event is sent once per lifetime; close() clears warmupStarted so a later
         // reload reports again.
         if (readyState.value && warmupStarted.compareAndSet(false, true)) {
-            val texts = textModel != null
-            val images = imageModel?.isReady == true
-            val backend = imageSubLabel
-            val textStatus = textLabel
-            val imageStatus = imageLabel
             // Time since the first load attempt, truncated to whole milliseconds, e.g. 2_500_000
             // ns gives 2.
-            val warmup = (System.nanoTime() - unavailableSince) / NANOS_PER_MILLI
-            event(ModerationEvent.ReadyEvent(texts, images, backend, textStatus, imageStatus, warmup))
+            val initMs = (System.nanoTime() - unavailableSince) / NANOS_PER_MILLI
+            event(ModerationEvent.ReadyEvent(textModel != null, imageModel?.isReady == true, imageSubLabel, textLabel, imageLabel, initMs))
         }
     }
 
@@ -342,20 +336,20 @@ public class ModerationImpl(
         warmupModels()
     }
 
-    private fun unavailable(stage: Stage, action: DecisionSource, reason: Reason, start: Long): Verdict.Unavailable {
+    private fun unavailable(stage: Stage, engine: DecisionSource, reason: Reason, start: Long): Verdict.Unavailable {
         val failures = unavailableCount.incrementAndGet()
         // Audit-only mode never applies the policy's action on failure; it always allows.
         val fallback = when (policy.mode != ModerationMode.AUDIT_ONLY) {
             true -> policy.actionFor(stage)
             false -> AppliedAction.ALLOW
         }
-        event(ModerationEvent.FailureEvent(stage, action, reason, fallback, failures))
-        val verdict = Verdict.Unavailable(stage, action, (System.nanoTime() - start) / NANOS_PER_MILLI, reason, fallback)
+        event(ModerationEvent.FailureEvent(stage, engine, reason, fallback, failures))
+        val verdict = Verdict.Unavailable(stage, engine, (System.nanoTime() - start) / NANOS_PER_MILLI, reason, fallback)
         onVerdict(verdict)
         return verdict
     }
 
-    private fun verdict(result: ClassificationResult, stage: Stage, action: DecisionSource, start: Long, threshold: Float): Verdict = when (result) {
+    private fun verdict(result: ClassificationResult, stage: Stage, engine: DecisionSource, start: Long, threshold: Float): Verdict = when (result) {
         is ClassificationResult.Scored -> {
             // Any scored result resets the failure count reported in failure events.
             unavailableCount.set(0)
@@ -363,14 +357,14 @@ public class ModerationImpl(
             val verdict = when {
                 // A score equal to the threshold is not allowed, e.g. 0.5 against TEXT_THRESHOLD
                 // 0.5 is blocked or audited.
-                result.score < threshold -> Verdict.Allowed(stage, action, result.score, latency, Evidence.EMPTY, result.categories)
-                policy.mode == ModerationMode.AUDIT_ONLY -> Verdict.Audited(stage, action, result.score, latency, result.evidence, result.categories)
-                else -> Verdict.Blocked(stage, action, result.score, latency, result.evidence, result.categories)
+                result.score < threshold -> Verdict.Allowed(stage, engine, result.score, latency, Evidence.EMPTY, result.categories)
+                policy.mode == ModerationMode.AUDIT_ONLY -> Verdict.Audited(stage, engine, result.score, latency, result.evidence, result.categories)
+                else -> Verdict.Blocked(stage, engine, result.score, latency, result.evidence, result.categories)
             }
             onVerdict(verdict)
             verdict
         }
-        is ClassificationResult.Failed -> unavailable(stage, action, result.reason, start)
+        is ClassificationResult.Failed -> unavailable(stage, engine, result.reason, start)
     }
 
     private companion object {
