@@ -37,7 +37,7 @@ object EngineRegistry {
     )
     val sharedBuffer = buffer.asSharedFlow()
 
-    var cacheVersion: Int = 0
+    var attachCount: Int = 0
 
     /**
      * Every setting that shapes an engine, with defaults already applied. Two keys are equal only

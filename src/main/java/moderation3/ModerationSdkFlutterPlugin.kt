@@ -55,7 +55,7 @@ class ModerationSdkFlutterPlugin :
         // Counts attached engines; only the last detach closes the shared engine
         // (see onDetachedFromEngine).
         synchronized(EngineRegistry.lock) {
-            EngineRegistry.cacheVersion++
+            EngineRegistry.attachCount++
         }
 
         ModerationHostApi.setUp(binding.binaryMessenger, this)
@@ -119,8 +119,8 @@ class ModerationSdkFlutterPlugin :
             // This never goes below zero, even on a detach without a matching attach. With two
             // engines attached, the count goes 2 → 1 and the engine stays open, then 1 → 0 and it
             // is closed.
-            EngineRegistry.cacheVersion = (EngineRegistry.cacheVersion - 1).coerceAtLeast(0)
-            if (EngineRegistry.cacheVersion == 0) {
+            EngineRegistry.attachCount = (EngineRegistry.attachCount - 1).coerceAtLeast(0)
+            if (EngineRegistry.attachCount == 0) {
                 EngineRegistry.engineCache.value?.close()
                 EngineRegistry.engineCache.value = null
                 EngineRegistry.engineKey = null
