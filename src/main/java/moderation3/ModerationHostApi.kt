@@ -24,7 +24,7 @@ interface ModerationHostApi {
   )
   fun checkNegativePrompt(text: String, callback: (Result<VerdictData>) -> Unit)
   fun sanitizeText(text: String): String
-  fun updatePolicy(config: ModerationPolicy)
+  fun updatePolicy(policy: ModerationPolicy)
   fun providerPolicyViolation(appName: String, sendFeedback: Boolean)
 
   /**

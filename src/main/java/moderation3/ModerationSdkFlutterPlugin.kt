@@ -288,10 +288,10 @@ class ModerationSdkFlutterPlugin :
         }
     }
 
-    override fun updatePolicy(config: ModerationPolicy) {
+    override fun updatePolicy(policy: ModerationPolicy) {
         val engine = EngineRegistry.getEngine(requireContext())
         // The new policy is merged onto the engine's current state instead of replacing it.
-        val merged = config.applyPolicy(engine.getState())
+        val merged = policy.applyPolicy(engine.getState())
         engine.setState(merged)
     }
 
