@@ -1,6 +1,6 @@
 package moderation3
 
-import actions.CtaAction
+import actions.CheckDetachedMapper
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.ContextCompat
@@ -205,7 +205,7 @@ class ModerationSdkFlutterPlugin :
 
     override fun checkText(text: String, callback: (Result<VerdictData>) -> Unit) {
         val stage = Stage.PROMPT
-        launchReply(callback, CtaAction(stage, 4), checkFailureHandler(stage)) { ctx ->
+        launchReply(callback, CheckDetachedMapper(stage, 4), checkFailureHandler(stage)) { ctx ->
             val result = EngineRegistry.getEngine(ctx).moderatePrompt(text)
             result.toResult()
         }
@@ -281,7 +281,7 @@ class ModerationSdkFlutterPlugin :
                 }
             }
         }
-        launchReply(callback, CtaAction(coreStage, 4), checkFailureHandler(coreStage)) { ctx ->
+        launchReply(callback, CheckDetachedMapper(coreStage, 4), checkFailureHandler(coreStage)) { ctx ->
             val result = EngineRegistry.getEngine(ctx)
                 .classifyImage(source, coreStage)
             result.toResult()
@@ -297,7 +297,7 @@ class ModerationSdkFlutterPlugin :
 
     override fun checkNegativePrompt(text: String, callback: (Result<VerdictData>) -> Unit) {
         val stage = Stage.PROMPT
-        launchReply(callback, CtaAction(stage, 4), checkFailureHandler(stage)) { ctx ->
+        launchReply(callback, CheckDetachedMapper(stage, 4), checkFailureHandler(stage)) { ctx ->
             val result = EngineRegistry.getEngine(ctx)
                 .moderateNegativePrompt(text)
             result.toResult()
