@@ -5,6 +5,6 @@ import io.flutter.plugin.common.EventChannel
 /**
  * Holds the event sink of a Pigeon event stream.
  */
-class PigeonEventSink<T>(val handler: EventChannel.EventSink) {
-    fun success(value: T) = handler.success(value)
+class PigeonEventSink<T>(val sink: EventChannel.EventSink) {
+    fun success(value: T) = sink.success(value)
 }
