@@ -33,8 +33,8 @@ internal class TfLiteImageEngine(
   private val config: ModerationConfig,
 ) : ImageEngine {
 
-  private val assets = ModelLoader(context.applicationContext ?: context)
-  private val modelLoader = PlayServicesTfLiteRuntime(context.applicationContext ?: context)
+  private val modelLoader = ModelLoader(context.applicationContext ?: context)
+  private val runtime = PlayServicesTfLiteRuntime(context.applicationContext ?: context)
   private val imageDecoder = ImageSourceDecoder(context.applicationContext ?: context, config)
   private val inputSpec = PreprocessingSpec(
     width = 224,
@@ -65,7 +65,7 @@ internal class TfLiteImageEngine(
   override val name: String by lazy { "TfLiteImageEngine" }
   override val isReady: Boolean get() = ready && !closed
 
-  override fun label(): String = assets.loadVersion()
+  override fun label(): String = modelLoader.loadVersion()
 
   override suspend fun warmUp(): Boolean = mutex.withLock { loadInterpreter() }
 
@@ -110,7 +110,7 @@ internal class TfLiteImageEngine(
     inputBuffer = null
     labelCount = 0
     labels = emptyList()
-    modelLoader.initialized = false
+    runtime.initialized = false
   }
 
   private suspend fun loadInterpreter(): Boolean {
@@ -122,7 +122,7 @@ internal class TfLiteImageEngine(
     // VirtualMachineErrors propagate.
     val modelBuffer = withContext(Dispatchers.IO) {
       try {
-        assets.loadModel()
+        modelLoader.loadModel()
       } catch (_: OutOfMemoryError) {
         null
       } catch (t: Throwable) {
@@ -137,7 +137,7 @@ internal class TfLiteImageEngine(
     }
 
     val runtimeReady = try {
-      modelLoader.initialize()
+      runtime.initialize()
     } catch (t: Throwable) {
       if (t is VirtualMachineError) throw t
       false
