@@ -3,7 +3,7 @@ package moderation2
 import engine.ClassificationResult
 import engine.TextEngine
 import android.content.Context
-import De.c0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class LexiconTextEngine(
      * The application context is used so the engine holds no reference to a shorter-lived context.
      */
     private val assets = JwtDecoder(context.applicationContext)
-    private val dispatcher = c0_2.a
+    private val dispatcher = Dispatchers.IO
     private val mutex = Mutex()
     private val activeRequests = AtomicInteger(0)
     private val engineName by lazy { "lexicon/${config.language.id}" }
