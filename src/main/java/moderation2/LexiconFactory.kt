@@ -1,6 +1,5 @@
 package moderation2
 
-import De.O_2
 import app.callbacks2.AssetReader
 import assets.JwtDecoder
 import com.telriro.moderation.Language
@@ -293,7 +292,7 @@ object LexiconFactory {
     }
 
     /**
-     * Lowercases, then collapses each run of characters accepted by O_2.m into one space; leading
+     * Lowercases, then collapses each run of whitespace into one space; leading
      * runs add nothing and a trailing space is trimmed.
      */
     private fun normalizeEntry(raw: String): String? {
@@ -305,7 +304,7 @@ object LexiconFactory {
         val normalized = buildString(trimmed.length) {
             var appendedSpace = false
             trimmed.forEach { char ->
-                if (O_2.m(char)) {
+                if (char.isWhitespace()) {
                     if (!appendedSpace && isNotEmpty()) {
                         append(' ')
                     }
