@@ -5,11 +5,11 @@ import app.graphics.ImageDecoderSetup
 import app.graphics.ImageDecoderTuning
 import app.views.HttpUtils
 import com.telriro.moderation.Reason
-import kotlin.jvm.internal.D_2
+import kotlin.jvm.internal.Ref
 
 internal class HeaderSizeListener(
     private val owner: ImageSourceDecoder,
-    private val reasonHolder: D_2,
+    private val reasonHolder: Ref.ObjectRef<Reason>,
 ) : ImageDecoder.OnHeaderDecodedListener {
 
     override fun onHeaderDecoded(
@@ -23,7 +23,7 @@ internal class HeaderSizeListener(
         // With rejectAnimated set, animated input is rejected. The reason is set before the sentinel
         // aborts the decode.
         if (limits.rejectAnimated && info.isAnimated) {
-            reasonHolder.b = Reason.ANIMATED_NOT_SUPPORTED
+            reasonHolder.element = Reason.ANIMATED_NOT_SUPPORTED
             throw SentinelException
         }
         val sampleSize = HttpUtils.computeSampleSize(
@@ -34,7 +34,7 @@ internal class HeaderSizeListener(
         if (limits.maxPixels > 0 &&
             HttpUtils.blockCount(info.size.width, info.size.height, sampleSize) > limits.maxPixels
         ) {
-            reasonHolder.b = Reason.IMAGE_TOO_LARGE
+            reasonHolder.element = Reason.IMAGE_TOO_LARGE
             throw SentinelException
         }
         if (sampleSize > 1) decoder.setTargetSampleSize(sampleSize)
