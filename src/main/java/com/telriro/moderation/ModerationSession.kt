@@ -1,6 +1,6 @@
 package com.telriro.moderation
 
-import kotlinx.coroutines.CoroutineScope as J_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mutable state behind one moderation handle.
@@ -12,7 +12,7 @@ internal class ModerationSession {
     lateinit var config: ModerationConfig
     lateinit var store: ModerationSettings
     lateinit var state: ModerationPolicy
-    lateinit var scope: J_2
+    lateinit var scope: CoroutineScope
 
     /** Sets the action for [stage] in [state]. */
     fun applyAction(stage: Stage, action: AppliedAction) {
