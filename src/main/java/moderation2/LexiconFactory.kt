@@ -1,7 +1,7 @@
 package moderation2
 
 import app.callbacks2.AssetReader
-import assets.JwtDecoder
+import assets.AppAssets
 import com.telriro.moderation.Language
 import com.telriro.moderation.ModerationCategory
 import com.telriro.moderation.ModerationSettings
@@ -20,7 +20,7 @@ object LexiconFactory {
      * При отсутствии обязательных ресурсов возвращает null.
      */
     fun createLexicon(
-        assets: JwtDecoder,
+        assets: AppAssets,
         config: ModerationSettings,
     ): NormalizerBundle? {
         val switches = config.switches

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import com.telriro.moderation.Evidence
 import com.telriro.moderation.ModerationSettings
 import com.telriro.moderation.Reason
-import assets.JwtDecoder
+import assets.AppAssets
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -29,7 +29,7 @@ class LexiconTextEngine(
     /**
      * The application context is used so the engine holds no reference to a shorter-lived context.
      */
-    private val assets = JwtDecoder(context.applicationContext)
+    private val assets = AppAssets(context.applicationContext)
     private val dispatcher = Dispatchers.IO
     private val mutex = Mutex()
     private val activeRequests = AtomicInteger(0)

@@ -3,4 +3,4 @@ package assets
 import android.content.Context
 
 /** Gives the moderation lexicon loaders the app's assets. */
-class JwtDecoder(val context: Context)
+class AppAssets(val context: Context)
