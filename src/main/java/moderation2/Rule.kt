@@ -5,5 +5,5 @@ package moderation2
  */
 class Rule(
     val word: String,
-    val replacement: String
+    val source: String
 )

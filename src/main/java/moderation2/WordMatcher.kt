@@ -132,7 +132,7 @@ class WordMatcher(
         return ArrayList<Evidence.Match>(ordered.size).apply {
             for (m in ordered) {
                 val entry = m.entry
-                add(Evidence.Match(entry.word, m.start, m.end, entry.replacement))
+                add(Evidence.Match(entry.word, m.start, m.end, entry.source))
             }
         }
     }
