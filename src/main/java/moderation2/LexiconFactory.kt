@@ -90,7 +90,7 @@ object LexiconFactory {
         allowlist?.forEach { raw ->
             normalizeEntry(raw)?.let { customSet.add(it) }
         }
-        config.customTerms.forEach { raw ->
+        config.allowlist.forEach { raw ->
             normalizeEntry(raw)?.let { customSet.add(it) }
         }
 

@@ -92,7 +92,7 @@ object EngineRegistry {
             }
 
             allowlist {
-                words = textConfig?.allowlist?.toSet() ?: defaultSettings.customTerms.toSet()
+                words = textConfig?.allowlist?.toSet() ?: defaultSettings.allowlist.toSet()
             }
 
             wordlist {
@@ -159,7 +159,7 @@ object EngineRegistry {
                 ?.map { it.toSdkCategory() }
                 ?.toSet()
                 ?: defaultSettings.categories,
-            allowlist = textConfig?.allowlist?.toSet() ?: defaultSettings.customTerms.toSet(),
+            allowlist = textConfig?.allowlist?.toSet() ?: defaultSettings.allowlist.toSet(),
             wordlistId = if (textConfig?.customWordlistTerms != null) {
                 // The key holds an id only when custom terms exist. With no terms it records null.
                 textConfig.customWordlistId ?: "custom"

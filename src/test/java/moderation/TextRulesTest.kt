@@ -42,7 +42,7 @@ class TextRulesTest {
     fun allowlistedTermsCoverTheirWords() {
         assertEquals(emptyList<Any>(), matches("a naked mole rat"))
         assertEquals(listOf(Triple("naked", 0, 5)), matches("naked and a mole rat"))
-        val custom = ModerationSettings().apply { customTerms = linkedSetOf("nude lipstick") }
+        val custom = ModerationSettings().apply { allowlist = linkedSetOf("nude lipstick") }
         assertEquals(emptyList<Any>(), matches("nude lipstick", custom))
         // Words only inside other words do not match.
         assertEquals(emptyList<Any>(), matches("a nudes-free denuded landscape"))

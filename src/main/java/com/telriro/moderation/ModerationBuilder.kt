@@ -16,8 +16,8 @@ class ModerationBuilder {
 
     inner class AllowlistBlock {
         var words: Set<String>
-            get() = textSettings.customTerms
-            set(value) { textSettings.customTerms = LinkedHashSet(value) }
+            get() = textSettings.allowlist
+            set(value) { textSettings.allowlist = LinkedHashSet(value) }
     }
 
     /** A custom word list replaces the built-in language lists with its own terms. */

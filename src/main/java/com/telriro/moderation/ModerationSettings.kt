@@ -10,7 +10,7 @@ class ModerationSettings {
     /**
      * Keeps insertion order and drops duplicate terms.
      */
-    var customTerms: LinkedHashSet<String> = linkedSetOf()
+    var allowlist: LinkedHashSet<String> = linkedSetOf()
     /**
      * Unlike a bare ModerationSwitches, every normalization starts on here.
      */
