@@ -32,9 +32,9 @@ internal class ImageSourceDecoder(
 
     /**
      * Only VirtualMachineErrors other than OutOfMemoryError escape. Every other failure becomes a
-     * Blocked result.
+     * Failed result.
      */
-    fun decode(source: ImageSource): ModerationResult = try {
+    fun decode(source: ImageSource): DecodeResult = try {
         when (source) {
             is ImageSource.OfBitmap -> wrapBitmap(source.bitmap)
             is ImageSource.OfBytes -> decodeBytes(source.bytes)
@@ -52,16 +52,16 @@ internal class ImageSourceDecoder(
     } catch (e: OutOfMemoryError) {
         // OutOfMemoryError is a VirtualMachineError, so this clause must come before the rethrow
         // below. Swapping them would let it propagate.
-        ModerationResult.Blocked(Reason.OUT_OF_MEMORY)
+        DecodeResult.Failed(Reason.OUT_OF_MEMORY)
     } catch (fatal: VirtualMachineError) {
         throw fatal
     } catch (@Suppress("TooGenericExceptionCaught") e: Throwable) {
-        ModerationResult.Blocked(Reason.DECODE_FAILED)
+        DecodeResult.Failed(Reason.DECODE_FAILED)
     }
 
-    private fun decodeBytes(bytes: ByteArray): ModerationResult {
+    private fun decodeBytes(bytes: ByteArray): DecodeResult {
         // An empty array has no header to sniff, so it is reported as an unsupported format.
-        if (bytes.isEmpty()) return ModerationResult.Blocked(Reason.UNSUPPORTED_FORMAT)
+        if (bytes.isEmpty()) return DecodeResult.Failed(Reason.UNSUPPORTED_FORMAT)
 
         // Each call wraps the same array in a new stream, so every pass starts at byte 0.
         val opener: () -> InputStream = { ByteArrayInputStream(bytes) }
@@ -78,11 +78,11 @@ internal class ImageSourceDecoder(
         }
     }
 
-    private fun decodeFile(file: File): ModerationResult {
+    private fun decodeFile(file: File): DecodeResult {
         // A missing path, a directory or an unreadable file fails here, before any stream is
         // opened.
         if (!file.isFile || !file.canRead()) {
-            return ModerationResult.Blocked(Reason.DECODE_FAILED)
+            return DecodeResult.Failed(Reason.DECODE_FAILED)
         }
         val opener: () -> InputStream = { file.inputStream() }
         val info = ImageSniffer.detectFromSource(opener)
@@ -96,8 +96,8 @@ internal class ImageSourceDecoder(
         }
     }
 
-    private fun decodeUri(source: ImageSource.OfUri): ModerationResult {
-        val resolver = context.contentResolver ?: return ModerationResult.Blocked(Reason.DECODE_FAILED)
+    private fun decodeUri(source: ImageSource.OfUri): DecodeResult {
+        val resolver = context.contentResolver ?: return DecodeResult.Failed(Reason.DECODE_FAILED)
         // A null stream from the resolver becomes an IllegalStateException instead of a null being
         // passed on.
         val opener: () -> InputStream = { checkNotNull(resolver.openInputStream(source.uri)) }
@@ -116,32 +116,32 @@ internal class ImageSourceDecoder(
      * Animated input is rejected when rejectAnimated is set. Without it, it
      * goes on to a still decode.
      */
-    private fun checkAnimated(info: DecodeInfo): ModerationResult.Blocked? {
+    private fun checkAnimated(info: DecodeInfo): DecodeResult.Failed? {
         return if (limits.rejectAnimated && info.animated) {
-            ModerationResult.Blocked(Reason.ANIMATED_NOT_SUPPORTED)
+            DecodeResult.Failed(Reason.ANIMATED_NOT_SUPPORTED)
         } else {
             null
         }
     }
 
     // Reads the bounds first, then decodes a sampled bitmap and applies the EXIF orientation.
-    private fun decodeLegacy(opener: () -> InputStream, info: DecodeInfo): ModerationResult {
+    private fun decodeLegacy(opener: () -> InputStream, info: DecodeInfo): DecodeResult {
         // This bounds-only pass reads dimensions without allocating pixels, so the size limit is
         // checked before any bitmap exists.
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         try {
             opener().use { BitmapFactory.decodeStream(it, null, bounds) }
         } catch (e: OutOfMemoryError) {
-            return ModerationResult.Blocked(Reason.OUT_OF_MEMORY)
+            return DecodeResult.Failed(Reason.OUT_OF_MEMORY)
         } catch (fatal: VirtualMachineError) {
             throw fatal
         } catch (@Suppress("TooGenericExceptionCaught", "SwallowedException") e: Throwable) {
-            return ModerationResult.Blocked(Reason.DECODE_FAILED)
+            return DecodeResult.Failed(Reason.DECODE_FAILED)
         }
         // BitmapFactory leaves outWidth and outHeight at -1 when it can't parse the header. That
         // case is reported by sniffed format.
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            return ModerationResult.Blocked(formatFailureReason(info.format))
+            return DecodeResult.Failed(formatFailureReason(info.format))
         }
         val sampleSize = HttpUtils.computeSampleSize(bounds.outWidth, bounds.outHeight, limits.maxPixels)
 
@@ -150,7 +150,7 @@ internal class ImageSourceDecoder(
             limits.maxPixels > 0L &&
             HttpUtils.blockCount(bounds.outWidth, bounds.outHeight, sampleSize) > limits.maxPixels
         ) {
-            return ModerationResult.Blocked(Reason.IMAGE_TOO_LARGE)
+            return DecodeResult.Failed(Reason.IMAGE_TOO_LARGE)
         }
 
         val options = BitmapFactory.Options().apply {
@@ -165,13 +165,13 @@ internal class ImageSourceDecoder(
         val decoded = try {
             opener().use { BitmapFactory.decodeStream(it, null, options) }
         } catch (e: OutOfMemoryError) {
-            return ModerationResult.Blocked(Reason.OUT_OF_MEMORY)
+            return DecodeResult.Failed(Reason.OUT_OF_MEMORY)
         } catch (fatal: VirtualMachineError) {
             throw fatal
         } catch (@Suppress("TooGenericExceptionCaught", "SwallowedException") e: Throwable) {
             null
         }
-            ?: return ModerationResult.Blocked(Reason.DECODE_FAILED)
+            ?: return DecodeResult.Failed(Reason.DECODE_FAILED)
 
         // A hardware bitmap's pixels can't be read, so normalize to ARGB_8888.
         var result: Bitmap = if (decoded.config == null || decoded.config == Bitmap.Config.HARDWARE) {
@@ -179,7 +179,7 @@ internal class ImageSourceDecoder(
             // The source is recycled whether or not the copy succeeded, because copyToArgb8888
             // leaves recycling to the caller.
             decoded.recycle()
-            software ?: return ModerationResult.Blocked(Reason.DECODE_FAILED)
+            software ?: return DecodeResult.Failed(Reason.DECODE_FAILED)
         } else {
             decoded
         }
@@ -249,10 +249,10 @@ internal class ImageSourceDecoder(
             }
         }
         // The bitmap was decoded here, so the result owns it and marks it for recycling.
-        return ModerationResult.Passed(result, true)
+        return DecodeResult.Decoded(result, true)
     }
 
-    private fun decodeWithImageDecoder(source: ImageDecoder.Source, info: DecodeInfo): ModerationResult {
+    private fun decodeWithImageDecoder(source: ImageDecoder.Source, info: DecodeInfo): DecodeResult {
         // Set by the header listener when it aborts the decode
         var blockedReason: Reason? = null
         // The header listener runs before pixels are allocated, so an oversized image is refused
@@ -276,18 +276,18 @@ internal class ImageSourceDecoder(
                 if (sampleSize > 1) decoder.setTargetSampleSize(sampleSize)
             }
         } catch (e: OutOfMemoryError) {
-            return ModerationResult.Blocked(Reason.OUT_OF_MEMORY)
+            return DecodeResult.Failed(Reason.OUT_OF_MEMORY)
         } catch (fatal: VirtualMachineError) {
             throw fatal
         } catch (@Suppress("TooGenericExceptionCaught", "SwallowedException") e: Throwable) {
             val blockedSentinel = blockedReason
             return if (blockedSentinel != null) {
-                ModerationResult.Blocked(blockedSentinel)
+                DecodeResult.Failed(blockedSentinel)
             } else {
-                ModerationResult.Blocked(formatFailureReason(info.format))
+                DecodeResult.Failed(formatFailureReason(info.format))
             }
         }
-        blockedReason?.let { return ModerationResult.Blocked(it) }
+        blockedReason?.let { return DecodeResult.Failed(it) }
 
         var result = bitmap
         // ImageDecoder may hand back a HARDWARE bitmap, whose pixels can't be read. It is replaced
@@ -295,9 +295,9 @@ internal class ImageSourceDecoder(
         if (result.config == null || result.config == Bitmap.Config.HARDWARE) {
             val software = copyToArgb8888(result)
             result.recycle()
-            result = software ?: return ModerationResult.Blocked(Reason.DECODE_FAILED)
+            result = software ?: return DecodeResult.Failed(Reason.DECODE_FAILED)
         }
-        return ModerationResult.Passed(result, true)
+        return DecodeResult.Decoded(result, true)
     }
 
     private companion object {
@@ -317,16 +317,16 @@ internal class ImageSourceDecoder(
          * A caller's readable bitmap passes through with recycle off, so the caller keeps
          * ownership. Only a copy made here is marked for recycling.
          */
-        fun wrapBitmap(bitmap: Bitmap): ModerationResult {
+        fun wrapBitmap(bitmap: Bitmap): DecodeResult {
             if (bitmap.isRecycled) {
-                return ModerationResult.Blocked(Reason.DECODE_FAILED)
+                return DecodeResult.Failed(Reason.DECODE_FAILED)
             }
             if (bitmap.config != null && bitmap.config != Bitmap.Config.HARDWARE) {
-                return ModerationResult.Passed(bitmap, recycle = false)
+                return DecodeResult.Decoded(bitmap, recycle = false)
             }
             // HARDWARE bitmaps are unreadable, so a readable copy is made
-            val result = copyToArgb8888(bitmap) ?: return ModerationResult.Blocked(Reason.DECODE_FAILED)
-            return ModerationResult.Passed(result, recycle = true)
+            val result = copyToArgb8888(bitmap) ?: return DecodeResult.Failed(Reason.DECODE_FAILED)
+            return DecodeResult.Decoded(result, recycle = true)
         }
 
         /**

@@ -82,8 +82,8 @@ internal class TfLiteImageEngine(
     val activeBuffer = inputBuffer
       ?: return@withLock ClassificationResult.Failed(Reason.MODEL_LOAD_FAILED)
     when (val image = imageDecoder.decode(source)) {
-      is ModerationResult.Blocked -> ClassificationResult.Failed(image.reason)
-      is ModerationResult.Passed -> try {
+      is DecodeResult.Failed -> ClassificationResult.Failed(image.reason)
+      is DecodeResult.Decoded -> try {
         runInference(activeInterpreter, activeBuffer, image)
       } finally {
         if (image.recycle && !image.bitmap.isRecycled) image.bitmap.recycle()
@@ -239,7 +239,7 @@ internal class TfLiteImageEngine(
   private fun runInference(
     activeInterpreter: InterpreterApi,
     activeBuffer: ByteBuffer,
-    image: ModerationResult.Passed,
+    image: DecodeResult.Decoded,
   ): ClassificationResult {
     var bestScores: FloatArray? = null
     var bestScore = -1f
