@@ -196,7 +196,7 @@ object LexiconFactory {
         val primaryMatcher = WordMatcher(
             trie = baseHardTrie,
             wordsByKey = combinedWords,
-            secondaryTrie = exceptionTrie
+            exceptionTrie = exceptionTrie
         )
 
         val normalizer = TextNormalizer(switches, charMap)
@@ -229,7 +229,7 @@ object LexiconFactory {
                 WordMatcher(
                     trie = hardTrie,
                     wordsByKey = rules,
-                    secondaryTrie = null
+                    exceptionTrie = null
                 )
             }
         }

@@ -6,12 +6,12 @@ import common.Trie
 /**
  * Holds a Trie built from rule words and finds matches in normalized text
  * using whole-word boundary checking. Matches covered by hits of the
- * secondary Trie are dropped.
+ * exception Trie are dropped.
  */
 class WordMatcher(
     private val trie: Trie?,
     private val wordsByKey: LinkedHashMap<String, Rule>,
-    private val secondaryTrie: Trie?
+    private val exceptionTrie: Trie?
 ) {
     /**
      * Finds all rule word matches in the given normalized text lines.
@@ -57,9 +57,9 @@ class WordMatcher(
         // The secondary scan is skipped when nothing matched.
         if (matches.isEmpty()) return emptyList()
 
-        val medicalRanges = ArrayList<IntArray>()
+        val exceptionRanges = ArrayList<IntArray>()
         for (line in lines) {
-            val secondary = secondaryTrie ?: continue
+            val secondary = exceptionTrie ?: continue
             val lower = line.text
             if (lower.isEmpty()) continue
             for (trieMatch in secondary.find(lower)) {
@@ -68,7 +68,7 @@ class WordMatcher(
                 if (!WordBoundary.isWholeWord(line, start, endInclusive + 1)) continue
 
                 // Track the original range of this secondary match
-                medicalRanges.add(intArrayOf(
+                exceptionRanges.add(intArrayOf(
                     line.originalStarts[start],
                     line.originalEnds[endInclusive]
                 ))
@@ -80,7 +80,7 @@ class WordMatcher(
             // Exact matches are dropped on any overlap with a secondary range. Non-exact matches
             // are dropped only when fully inside one.
             if (m.exact) {
-                for (range in medicalRanges) {
+                for (range in exceptionRanges) {
                     // Strict comparisons, so touching ranges do not overlap. Example: match 5..8
                     // and range 8..10 gives 8 > 8, which is false, so the match is kept.
                     if (m.start < range[1] && m.end > range[0]) {
@@ -88,7 +88,7 @@ class WordMatcher(
                     }
                 }
             } else {
-                for (range in medicalRanges) {
+                for (range in exceptionRanges) {
                     if (m.start >= range[0] && m.end <= range[1]) {
                         continue@outer
                     }
