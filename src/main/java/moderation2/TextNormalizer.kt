@@ -106,7 +106,7 @@ class TextNormalizer(
             val punctuation = BooleanArray(positions.size)
             val encoded = CharArray(positions.size)
             val failures = IntArray(positions.size)
-            val phoneBuilder = OffsetBuilder(value.length)
+            val chainBuilder = OffsetBuilder(value.length)
             var usedBuilder = false
             var cursor = 0
             while (cursor < value.length) {
@@ -184,31 +184,31 @@ class TextNormalizer(
                             runStart = runEnd
                         }
                     }
-                    phoneBuilder.copyChar(stepTwo, positions[0])
+                    chainBuilder.copyChar(stepTwo, positions[0])
                     for (index in 1 until count) {
                         if (punctuation[index]) {
                             // The inserted space spans from the first gap char's start to the last
                             // gap char's end in the source.
-                            phoneBuilder.append(
+                            chainBuilder.append(
                                 stepTwo.starts[starts[index]],
                                 stepTwo.ends[ends[index] - 1],
                                 ' '
                             )
                         }
-                        phoneBuilder.copyChar(stepTwo, positions[index])
+                        chainBuilder.copyChar(stepTwo, positions[index])
                     }
                     // Scanning resumes right after the last chain element, so any trailing
                     // punctuation is copied by later iterations.
                     cursor = positions[count - 1] + 1
                     usedBuilder = true
                 } else {
-                    phoneBuilder.copyChar(stepTwo, cursor)
+                    chainBuilder.copyChar(stepTwo, cursor)
                     cursor++
                 }
             }
             if (usedBuilder) {
                 // stepTwo is replaced only when at least one chain was joined.
-                stepTwo = OffsetBuilder.finish(phoneBuilder, stepTwo.sourceLength, 6)
+                stepTwo = OffsetBuilder.finish(chainBuilder, stepTwo.sourceLength, 6)
             }
         }
 
