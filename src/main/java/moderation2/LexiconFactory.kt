@@ -55,8 +55,8 @@ object LexiconFactory {
         val baseWords = LinkedHashMap<String, Rule>()
         when (val language = config.language) {
             is Language.CustomLanguage -> {
-                language.aliases.forEach { alias ->
-                    normalizeEntry(alias)?.let { normalized ->
+                language.terms.forEach { term ->
+                    normalizeEntry(term)?.let { normalized ->
                         baseWords.putIfAbsent(normalized, Rule(normalized, "custom"))
                     }
                 }

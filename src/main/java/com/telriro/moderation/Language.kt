@@ -14,6 +14,6 @@ interface Language {
 
     class CustomLanguage(
         override val id: String,
-        val aliases: Set<String>,
+        val terms: Set<String>,
     ) : Language
 }
