@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import moderation3.AnalyticsStreamOnListen
+import moderation3.streamAnalyticsEvents
 import moderation3.ModerationAnalyticsEvent
 import moderation3.PigeonEventChannelWrapper
 import moderation3.PigeonEventSink
@@ -16,7 +16,7 @@ class AnalyticsEventsHandler(private val scope: CoroutineScope) : PigeonEventCha
     override fun onListen(p0: Any?, sink: PigeonEventSink<ModerationAnalyticsEvent>) {
         job?.cancel()
         // Events go to Flutter on the platform thread.
-        job = scope.launch(Dispatchers.Main) { AnalyticsStreamOnListen(sink) }
+        job = scope.launch(Dispatchers.Main) { streamAnalyticsEvents(sink) }
     }
 
     override fun onCancel(p0: Any?) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
  * emits `false` while no engine is set.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal suspend fun ReadyStreamOnListen(
+internal suspend fun streamReadyStates(
     sink: PigeonEventSink<Boolean>,
 ) {
     // flatMapLatest cancels the previous engine's readiness flow on every swap, so a replaced
