@@ -3,6 +3,7 @@ package moderation3
 import actions.CheckDetachedMapper
 import android.content.Context
 import android.net.Uri
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import animation.AnalyticsEventsHandler
 import animation.ReadyDetachedMapper
@@ -227,7 +228,7 @@ class ModerationSdkFlutterPlugin :
         mainExecutor.execute(
             ImagePickerRunnable(
                 applicationContext,
-                if (sendFeedback) 1 else 0,
+                if (sendFeedback) Toast.LENGTH_LONG else Toast.LENGTH_SHORT,
                 1,
                 appName,
             ),
