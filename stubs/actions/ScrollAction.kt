@@ -2,13 +2,13 @@
 package actions
 
 import app.coroutine.CoroutineBuilders
-import slider.ModerationApi
+import slider.PreviousPageAnimationJob
 import slider.SliderState
 
 class ScrollAction(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : id.Action {
     override fun invoke(): Any? {
         val canScroll = state.canScrollBackward()
-        if (canScroll) CoroutineBuilders.launch(scope, null, null, ModerationApi(state, null), 3)
+        if (canScroll) CoroutineBuilders.launch(scope, null, null, PreviousPageAnimationJob(state, null), 3)
         return canScroll
     }
 }

@@ -1,8 +1,6 @@
 // Stand-ins for renamed copies of Compose UI semantics: the receiver of semantics properties,
-// AccessibilityAction, the paging actions' keys and the properties' references.
+// AccessibilityAction and the paging actions' keys.
 package semantics
-
-import reflect.PropertyRef
 
 class SemanticsKey<T>(val name: String)
 
@@ -13,11 +11,6 @@ object SemanticsActions {
     @JvmField val pageDown = SemanticsKey<AccessibilityAction<*>>("PageDown")
     @JvmField val pageLeft = SemanticsKey<AccessibilityAction<*>>("PageLeft")
     @JvmField val pageRight = SemanticsKey<AccessibilityAction<*>>("PageRight")
-}
-
-object SemanticsProperties {
-    @JvmField
-    val properties: Array<PropertyRef<Any?>> = emptyArray()
 }
 
 open class SemanticsReceiver {

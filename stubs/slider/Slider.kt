@@ -1,6 +1,7 @@
 // Stand-ins for renamed copies of Compose foundation's Pager that slider/ names (PagerState as
 // PagedState/SliderState, its layout info, content, item provider, defaults, the Pager composable
-// bodies, and the scroll coroutines ModerationApi/ModerationMapper: animate one page back/forward).
+// bodies, and the scroll coroutines PreviousPageAnimationJob/NextPageAnimationJob: animate one page
+// back/forward).
 // Plain: the state keeps a page index and offset; the composables draw nothing.
 package slider
 
@@ -115,7 +116,7 @@ object SliderDefaults {
 }
 
 /** Scrolls one page back. */
-class ModerationApi(val state: SliderState, completion: Any?) : Function2<Any?, Any?, Any?> {
+class PreviousPageAnimationJob(val state: SliderState, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         state.scrollTo(state.currentIndex() - 1)
         return kotlin.Unit
@@ -123,7 +124,7 @@ class ModerationApi(val state: SliderState, completion: Any?) : Function2<Any?, 
 }
 
 /** Scrolls one page forward. */
-class ModerationMapper(val state: SliderState, completion: Any?) : Function2<Any?, Any?, Any?> {
+class NextPageAnimationJob(val state: SliderState, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         state.scrollTo(state.currentIndex() + 1)
         return kotlin.Unit

@@ -30,7 +30,7 @@ public final class ScopeLambda implements id.Action {
                 // The scroll is launched, not awaited, so true means it started, not finished.
                 // Nothing launches when forward scrolling is impossible.
                 if (canScroll) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new ModerationMapper(sliderState, null), 3);
+                    CoroutineBuilders.launch(coroutineScope, null, null, new NextPageAnimationJob(sliderState, null), 3);
                 }
                 return Boolean.valueOf(canScroll);
             default:

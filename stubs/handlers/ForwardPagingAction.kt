@@ -2,13 +2,13 @@
 package handlers
 
 import app.coroutine.CoroutineBuilders
-import slider.ModerationMapper
+import slider.NextPageAnimationJob
 import slider.SliderState
 
-class DefaultUserInfo(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : id.Action {
+class ForwardPagingAction(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : id.Action {
     override fun invoke(): Any? {
         val canScroll = state.canScrollForward()
-        if (canScroll) CoroutineBuilders.launch(scope, null, null, ModerationMapper(state, null), 3)
+        if (canScroll) CoroutineBuilders.launch(scope, null, null, NextPageAnimationJob(state, null), 3)
         return canScroll
     }
 }

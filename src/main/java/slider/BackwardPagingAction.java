@@ -6,11 +6,11 @@ import app.coroutine.CoroutineScope;
 /**
  * Backward counterpart of ScopeLambda kind 0.
  */
-public final class ScopedDragAction implements id.Action {
+public final class BackwardPagingAction implements id.Action {
     public final SliderState state;
     public final CoroutineScope scope;
 
-    public ScopedDragAction(SliderState sliderState, CoroutineScope coroutineScope) {
+    public BackwardPagingAction(SliderState sliderState, CoroutineScope coroutineScope) {
         this.state = sliderState;
         this.scope = coroutineScope;
     }
@@ -21,7 +21,7 @@ public final class ScopedDragAction implements id.Action {
         boolean canScroll = sliderState.canScrollBackward();
         // Returns at once; true only means the scroll coroutine was launched.
         if (canScroll) {
-            ModerationApi scrollBlock = new ModerationApi(sliderState, null);
+            PreviousPageAnimationJob scrollBlock = new PreviousPageAnimationJob(sliderState, null);
             CoroutineBuilders.launch(this.scope, null, null, scrollBlock, 3);
         }
         return Boolean.valueOf(canScroll);
