@@ -1,6 +1,5 @@
-// Stand-ins for renamed media3 players: UserSnapshot is ExoPlayer, CoroutineContextElement its
-// implementation (ExoPlayerImpl). Plain: it keeps the size, format, duration, surface and
-// listeners it is given.
+// Stand-ins for media3's ExoPlayer and its implementation ExoPlayerImpl. Plain: it keeps the size,
+// format, duration, surface and listeners it is given.
 package playback
 
 import android.view.Surface
@@ -8,9 +7,9 @@ import io.flutter.plugins.videoplayer.a_2
 import media.MediaFormat
 import media.VideoSize
 
-interface UserSnapshot
+interface ExoPlayer
 
-open class CoroutineContextElement : UserSnapshot {
+open class ExoPlayerImpl : ExoPlayer {
     @JvmField
     var videoSize: VideoSize = VideoSize(0, 0)
 

@@ -1,8 +1,8 @@
 // Stand-in for the video player plugin's ExoPlayerProvider under a renamed name.
 package providers
 
-import playback.UserSnapshot
+import playback.ExoPlayer
 
 fun interface PlayerProvider {
-    fun get(): UserSnapshot
+    fun get(): ExoPlayer
 }

@@ -9,8 +9,8 @@ import java.util.Objects;
 import media.MediaFormat;
 import media.VideoSize;
 
-import playback.CoroutineContextElement;
-import playback.UserSnapshot;
+import playback.ExoPlayer;
+import playback.ExoPlayerImpl;
 
 public final class RotationAwareVideoPlayer extends io.flutter.plugins.videoplayer.a_2 {
     /**
@@ -19,7 +19,7 @@ public final class RotationAwareVideoPlayer extends io.flutter.plugins.videoplay
      */
     @Override
     public final void b() {
-        CoroutineContextElement player = (CoroutineContextElement) this.c;
+        ExoPlayerImpl player = (ExoPlayerImpl) this.c;
         player.checkThread();
         VideoSize videoSize = player.videoSize;
         int width = videoSize.width;
@@ -58,7 +58,7 @@ public final class RotationAwareVideoPlayer extends io.flutter.plugins.videoplay
         d.c(width, reportedHeight, player.duration(), rotationDegrees);
     }
 
-    public RotationAwareVideoPlayer(UserSnapshot exoPlayer, j_2 events, boolean restored) {
+    public RotationAwareVideoPlayer(ExoPlayer exoPlayer, j_2 events, boolean restored) {
         super(exoPlayer, events, restored);
     }
 }

@@ -1,6 +1,6 @@
 package videotexture;
 
-import inputs.UriImageInput;
+import inputs.VideoAsset;
 
 import io.flutter.plugins.videoplayer.a_2;
 import io.flutter.plugins.videoplayer.b_2;
@@ -10,8 +10,8 @@ import io.flutter.view.TextureRegistry;
 
 import media.PlayerOptions;
 
-import playback.CoroutineContextElement;
-import playback.UserSnapshot;
+import playback.ExoPlayer;
+import playback.ExoPlayerImpl;
 
 import providers.PlayerProvider;
 
@@ -25,12 +25,12 @@ public final class SurfaceVideoPlayer extends i_2 implements TextureRegistry.Sur
 
   public b_2 player;
 
-  public SurfaceVideoPlayer(j_2 events, TextureRegistry.SurfaceProducer surfaceProducer, PlayerOptions videoPlayerOptions, UriImageInput eventListener, PlayerProvider exoPlayerProvider) {
-    super(events, videoPlayerOptions, eventListener, exoPlayerProvider);
+  public SurfaceVideoPlayer(j_2 events, TextureRegistry.SurfaceProducer surfaceProducer, PlayerOptions videoPlayerOptions, VideoAsset videoAsset, PlayerProvider exoPlayerProvider) {
+    super(events, videoPlayerOptions, videoAsset, exoPlayerProvider);
     this.surfaceProducer = surfaceProducer;
     // The callback is registered before the producer's surface is handed to the player.
     surfaceProducer.setCallback(this);
-    ((CoroutineContextElement) this.e).setSurface(surfaceProducer.getSurface());
+    ((ExoPlayerImpl) this.e).setSurface(surfaceProducer.getSurface());
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class SurfaceVideoPlayer extends i_2 implements TextureRegistry.Sur
    * The last flag is true once the player field has been set.
    */
   @Override
-  public final a_2 a(UserSnapshot exoPlayer) {
+  public final a_2 a(ExoPlayer exoPlayer) {
     return new RotationAwareVideoPlayer(exoPlayer, this.d, this.player != null);
   }
 }

@@ -4,10 +4,10 @@
 // j_2 (VideoPlayerCallbacks: c = onInitialized, b = onBufferingUpdate).
 package io.flutter.plugins.videoplayer
 
-import inputs.UriImageInput
+import inputs.VideoAsset
 import media.PlayerOptions
-import playback.CoroutineContextElement
-import playback.UserSnapshot
+import playback.ExoPlayer
+import playback.ExoPlayerImpl
 import providers.PlayerProvider
 
 interface j_2 {
@@ -19,7 +19,7 @@ interface j_2 {
 open class b_2
 
 abstract class a_2(
-    @JvmField val c: UserSnapshot,
+    @JvmField val c: ExoPlayer,
     @JvmField val d: j_2,
     @JvmField var restored: Boolean
 ) {
@@ -49,18 +49,18 @@ abstract class a_2(
 abstract class i_2(
     @JvmField val d: j_2,
     val options: PlayerOptions,
-    val mediaItem: UriImageInput,
+    val mediaItem: VideoAsset,
     provider: PlayerProvider
 ) : VideoPlayer(provider.get()) {
     init {
-        val player = e as UserSnapshot
-        (player as? CoroutineContextElement)?.addListener(a(player))
+        val player = e as ExoPlayer
+        (player as? ExoPlayerImpl)?.addListener(a(player))
     }
 
     /** Creates the player's event listener. */
-    abstract fun a(exoPlayer: UserSnapshot): a_2
+    abstract fun a(exoPlayer: ExoPlayer): a_2
 
     override fun c() {
-        (e as? CoroutineContextElement)?.release()
+        (e as? ExoPlayerImpl)?.release()
     }
 }
