@@ -1,6 +1,6 @@
 // Stand-ins for renamed copies of library internals that the code names under `common`:
 // Unit is kotlin.Unit, Equality is Kotlin's Intrinsics.areEqual, BaseObject the base of Compose's
-// change-list classes, FontResult and TextShape Compose text's TypefaceResult and FontStyle.
+// change-list classes, FontResult Compose text's TypefaceResult.
 package common
 
 object Unit {
@@ -20,9 +20,3 @@ interface FontResult {
     class Success(override val value: Any) : FontResult
 }
 
-class TextShape {
-    companion object {
-        @JvmField
-        val DEFAULT = TextShape()
-    }
-}

@@ -2,8 +2,8 @@
 // cache) and FontLoadStep (a typeface still loading, chained to the previous one).
 package fontload
 
+import androidx.compose.ui.text.font.FontWeight
 import common.FontResult
-import common.TextShape
 
 class FontLoadStep(val result: FontResult, val next: FontLoadStep?) {
     val value: Any get() = result.value
@@ -15,6 +15,6 @@ class FontRequestHolder(val cache: Cache) {
     }
 
     fun interface Resolver {
-        fun resolve(family: Any?, style: TextShape, weight: Int, width: Int): FontResult
+        fun resolve(fontFamily: Any?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): FontResult
     }
 }

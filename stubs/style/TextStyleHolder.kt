@@ -1,13 +1,14 @@
-// Stand-in for a renamed Compose text internal: the span style a typeface is resolved from.
+// Stand-in for a renamed Compose text internal: the span style a typeface is resolved from (font
+// family, weight, style and synthesis; the last two boxed ints).
 package style
 
-import common.TextShape
+import androidx.compose.ui.text.font.FontWeight
 
 class TextStyleHolder(
-    val tint: Any? = null,
-    val shape: TextShape? = null,
-    val weight: Weight? = null,
-    val width: Weight? = null
+    val fontFamily: Any? = null,
+    val fontWeight: FontWeight? = null,
+    val fontStyle: Value? = null,
+    val fontSynthesis: Value? = null
 ) {
-    class Weight(val value: Int)
+    class Value(val value: Int)
 }

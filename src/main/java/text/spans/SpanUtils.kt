@@ -2,6 +2,7 @@ package text.spans
 
 import android.os.LocaleList
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
@@ -9,8 +10,8 @@ import android.text.style.RelativeSizeSpan
 import color.ColorConverter
 import locales.LocaleKeys
 import numeric.RoundingUtil
-import units.ColorValue
 import units.Density
+import units.TextUnit
 import units.UnitType
 
 /**
@@ -22,14 +23,14 @@ object SpanUtils {
      * Returns unscaledDensity for an unspecified unit and NaN for any unrecognised unit type.
      */
     fun unitToPixels(unit: Long, unscaledDensity: Float, density: Density): Float {
-        return if (ColorValue.same(unit, ColorValue.UNSPECIFIED)) {
+        return if (TextUnit.same(unit, TextUnit.UNSPECIFIED)) {
             unscaledDensity
         } else {
-            val scale = ColorValue.typeOf(unit)
+            val scale = TextUnit.typeOf(unit)
             if (UnitType.same(scale, 4294967296L)) {
                 density.toPx(unit)
             } else if (UnitType.same(scale, 8589934592L)) {
-                ColorValue.valueOf(unit) * unscaledDensity
+                TextUnit.valueOf(unit) * unscaledDensity
             } else {
                 Float.NaN
             }
@@ -40,7 +41,7 @@ object SpanUtils {
      * Unlike unitToPixels, there is no UNSPECIFIED shortcut here.
      */
     fun unitToScaledPixels(unit: Long, unscaledDensity: Float, density: Density): Float {
-        val type = ColorValue.typeOf(unit)
+        val type = TextUnit.typeOf(unit)
         return when {
             UnitType.same(type, 4294967296L) -> {
                 // Above the font-scale threshold, the size is taken relative to unscaledDensity
@@ -48,12 +49,12 @@ object SpanUtils {
                 // sp value 8, unscaledDensity 20 gives 16 / 8 * 20 = 40.
                 if (density.fontScale() > 1.05) {
                     val sp = density.toSp(unscaledDensity)
-                    ColorValue.valueOf(unit) / ColorValue.valueOf(sp) * unscaledDensity
+                    TextUnit.valueOf(unit) / TextUnit.valueOf(sp) * unscaledDensity
                 } else {
                     density.toPx(unit)
                 }
             }
-            UnitType.same(type, 8589934592L) -> ColorValue.valueOf(unit) * unscaledDensity
+            UnitType.same(type, 8589934592L) -> TextUnit.valueOf(unit) * unscaledDensity
             else -> Float.NaN
         }
     }
@@ -62,7 +63,7 @@ object SpanUtils {
         // A tint of 16L adds no span.
         if (tint != 16L) {
             val color = ColorConverter.toArgb(tint)
-            span.setSpan(ForegroundColorSpan(color), start, end, 33)
+            span.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -71,16 +72,16 @@ object SpanUtils {
      * false marks them as pixels.
      */
     fun setFontSize(span: Spannable, fontSize: Long, density: Density, start: Int, end: Int) {
-        val type = ColorValue.typeOf(fontSize)
+        val type = TextUnit.typeOf(fontSize)
         when {
             UnitType.same(type, 4294967296L) -> {
                 val value = density.toPx(fontSize)
                 val size = RoundingUtil.roundToInt(value)
-                span.setSpan(AbsoluteSizeSpan(size, false), start, end, 33)
+                span.setSpan(AbsoluteSizeSpan(size, false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             UnitType.same(type, 8589934592L) -> {
-                val ratio = ColorValue.valueOf(fontSize)
-                span.setSpan(RelativeSizeSpan(ratio), start, end, 33)
+                val ratio = TextUnit.valueOf(fontSize)
+                span.setSpan(RelativeSizeSpan(ratio), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
     }
@@ -94,11 +95,11 @@ object SpanUtils {
             val javaLocales = keys.map { it.locale }
             val localeList = LocaleList(*javaLocales.toTypedArray())
             val localeSpan = LocaleSpan(localeList)
-            span.setSpan(localeSpan, start, end, 33)
+            span.setSpan(localeSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
     fun setSpan(span: Spannable, value: Any, start: Int, end: Int) {
-        span.setSpan(value, start, end, 33)
+        span.setSpan(value, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }

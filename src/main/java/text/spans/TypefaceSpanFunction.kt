@@ -2,8 +2,10 @@ package text.spans
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import common.FontResult
-import common.TextShape
 import fontload.FontLoadStep
 import fontload.FontRequestHolder
 import span.TypefaceSpan
@@ -21,18 +23,18 @@ class TypefaceSpanFunction(
     private val resolverHolder: FontRequestHolder,
 ) : (TextStyleHolder, Int, Int) -> Unit {
     override fun invoke(
-        resolver: TextStyleHolder,
+        spanStyle: TextStyleHolder,
         start: Int,
         end: Int
     ) {
-        val tint = resolver.tint
-        // Missing shape, weight and width fall back to defaults, so resolve always receives
+        val fontFamily = spanStyle.fontFamily
+        // Missing weight, style and synthesis fall back to defaults, so resolve always receives
         // concrete values.
-        val style = resolver.shape ?: TextShape.DEFAULT
-        val weight = resolver.weight?.value ?: 0
-        val width = resolver.width?.value ?: 65535
+        val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+        val fontStyle = spanStyle.fontStyle?.value ?: FontStyle.Normal.value
+        val fontSynthesis = spanStyle.fontSynthesis?.value ?: 65535
         val cache = resolverHolder.cache
-        val fontResult = cache.resolver.resolve(tint, style, weight, width)
+        val fontResult = cache.resolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
         val typeface: Typeface = if (fontResult !is FontResult.Success) {
             // An unresolved result is chained onto the previous pending load and becomes the
             // cache's new pending load. Its current value is used as the typeface until then.
@@ -43,6 +45,6 @@ class TypefaceSpanFunction(
             fontResult.value as Typeface
         }
         val typefaceSpan = TypefaceSpan(typeface)
-        span.setSpan(typefaceSpan, start, end, 33)
+        span.setSpan(typefaceSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
