@@ -30,57 +30,57 @@ fun ClickableSurface(
     shape: Shape,
     color: Long,
     contentColor: Long,
-    border: z_2,
-    elevation: Long,
+    padding: z_2,
+    borderColor: Long,
     borderWidth: Float,
     modifier: Modifier,
-    shapeStyle: X_2,
+    indication: X_2,
     interactionSource: i_2,
-    spec: M.b_2.d,
-    contentState: h0.c_2.b_2,
+    verticalArrangement: M.b_2.d,
+    horizontalAlignment: h0.c_2.b_2,
     content: d0.c_2
 )
 {
-    val scope = w_2.g()
+    val modifiers = w_2.g()
     val rippleFactory = j_2(0)
-    val alignment = L_2.a
-    scope.add(
+    val backgroundShape = L_2.a
+    modifiers.add(
         androidx.compose.foundation.c_2.a(
-            androidx.compose.foundation.a_2.b(h_2.n(shape), color, alignment),
+            androidx.compose.foundation.a_2.b(h_2.n(shape), color, backgroundShape),
             interactionSource,
-            shapeStyle,
+            indication,
             enabled,
             rippleFactory,
             onClick,
         )
     )
     // 16 marks an unspecified color
-    if (borderWidth.compareTo(0f) > 0 && elevation != 16L)
+    if (borderWidth.compareTo(0f) > 0 && borderColor != 16L)
     {
         // Added only for a positive width and a specified color.
-        scope.add(Modifier.border(borderWidth.dp, SolidColor(Color(elevation.toULong())), shape))
+        modifiers.add(Modifier.border(borderWidth.dp, SolidColor(Color(borderColor.toULong())), shape))
     }
     var combined: Modifier = Modifier
     if (enabled)
     {
-        scope.add(H_2.t(combined, s_2.a))
+        modifiers.add(H_2.t(combined, s_2.a))
     }
-    scope.add(androidx.compose.foundation.layout.a_2.b(border))
+    modifiers.add(androidx.compose.foundation.layout.a_2.b(padding))
     // Chained in insertion order; moving an add changes which modifier wraps which.
-    for (node in w_2.e(scope))
+    for (node in w_2.e(modifiers))
     {
         combined = combined.then(node as Modifier)
     }
     // The caller's modifier comes first in the chain, ahead of everything built here.
     val resultModifier = modifier.then(combined)
 
-    val measurePolicy = F_2.a(spec, contentState)
+    val measurePolicy = F_2.a(verticalArrangement, horizontalAlignment)
     // Emits the layout node with its policy and modifier.
     Layout(
         content = {
-            // Content sees contentColor as LocalIconTint, so text inside falls back to it when its own
-            // color is unspecified.
-            A_2.a(LocalIconTint.b(v_2(contentColor))) {
+            // Content sees contentColor as LocalContentColor, so text inside falls back to it when its
+            // own color is unspecified.
+            A_2.a(LocalContentColor.b(v_2(contentColor))) {
                 content.invoke(currentComposer, 0)
             }
         },

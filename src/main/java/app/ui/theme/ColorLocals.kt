@@ -5,6 +5,6 @@ import V.O_2
 /**
  * Without a provider above, reads resolve to DefaultColorProvider's color.
  */
-val LocalIconTint = O_2(DefaultColorProvider)
+val LocalContentColor = O_2(DefaultColorProvider)
 
 val LocalSizeSpec = O_2(com.aallam.openai.api.assistant.a_2(2))

@@ -20,14 +20,14 @@ fun ThemedText(
     letterSpacing: Long = params.a.h,
     fontWeight: z_2? = params.a.c,
     color: Long,
-    textInterColor: o_2? = params.a.f,
-    mul: Int = 1,
+    fontFamily: o_2? = params.a.f,
+    minLines: Int = 1,
     maxLines: Int,
     overflow: Int
 ) {
     // Omitted arguments default to fields of params.a, so they keep the style's own values after
     // merging.
-    val mergedParams = params.mergeThemed(textAlign, fontSize, color, fontWeight, textInterColor, lineHeight, letterSpacing)
+    val mergedParams = params.mergeThemed(textAlign, fontSize, color, fontWeight, fontFamily, lineHeight, letterSpacing)
 
     h_2.b(
         text,
@@ -36,7 +36,7 @@ fun ThemedText(
         overflow,
         false,
         maxLines,
-        mul,
+        minLines,
     )
 }
 
@@ -51,12 +51,12 @@ fun ThemedTextField(
     fontWeight: z_2? = params.a.c,
     color: Long,
     lineHeight: Long,
-    textInterColor: o_2? = params.a.f,
-    mul: Int = 1,
+    fontFamily: o_2? = params.a.f,
+    minLines: Int = 1,
     maxLines: Int,
     overflow: Int
 ) {
-    val mergedParams = params.mergeThemed(textAlign, fontSize, color, fontWeight, textInterColor, lineHeight, letterSpacing)
+    val mergedParams = params.mergeThemed(textAlign, fontSize, color, fontWeight, fontFamily, lineHeight, letterSpacing)
 
     h_2.a(
         value,
@@ -65,7 +65,7 @@ fun ThemedTextField(
         overflow,
         false,
         maxLines,
-        mul,
+        minLines,
         null,
     )
 }
@@ -77,15 +77,15 @@ fun a0_2.mergeThemed(
     fontSize: Long,
     color: Long,
     fontWeight: z_2?,
-    textInterColor: o_2?,
+    fontFamily: o_2?,
     lineHeight: Long,
     letterSpacing: Long,
 ): a0_2 {
-    // Reads LocalIconTint, so it must run inside composition.
+    // Reads LocalContentColor, so it must run inside composition.
     val base = this.a
     val paragraph = this.b
     val styleColor = a()
-    val localColor = (LocalIconTint.local!!.current as v_2).a
+    val localColor = (LocalContentColor.local!!.current as v_2).a
     val fallbacks = listOf(
         v_2(color),
         v_2(localColor),
@@ -97,11 +97,11 @@ fun a0_2.mergeThemed(
         else null
     } ?: v_2.h
 
-    val fontSizeParam = listOf(
+    val textAligns = listOf(
         a1.h_2(textAlign),
         a1.h_2(paragraph.a),
     )
-    val fontSizeValue = fontSizeParam.firstNotNullOfOrNull {
+    val textAlignValue = textAligns.firstNotNullOfOrNull {
         // Int.MIN_VALUE counts as unset: textAlign beats paragraph.a, and if both are unset the
         // result stays Int.MIN_VALUE.
         if (it.a != Int.MIN_VALUE) it.a
@@ -109,7 +109,7 @@ fun a0_2.mergeThemed(
     } ?: Int.MIN_VALUE
 
     // A unit with zero type bits is unspecified
-    val tintColor = listOf(
+    val fontSizeValue = listOf(
         n_2(fontSize),
         n_2(base.b),
     ).firstNotNullOfOrNull {
@@ -119,7 +119,7 @@ fun a0_2.mergeThemed(
         else null
     } ?: n_2.c
 
-    val intercolor = listOf(
+    val lineHeightValue = listOf(
         n_2(lineHeight),
         n_2(paragraph.c),
     ).firstNotNullOfOrNull {
@@ -127,31 +127,29 @@ fun a0_2.mergeThemed(
         else null
     } ?: n_2.c
 
-    val backgroundColor = listOf(
+    val letterSpacingValue = listOf(
         n_2(letterSpacing),
         n_2(base.h),
     ).firstNotNullOfOrNull {
         if ((it.a and 0xff00000000L) != 0L) it.a
         else null
     } ?: n_2.c
-    // Arguments are positional: tintColor carries the fontSize choice, intercolor lineHeight,
-    // backgroundColor letterSpacing; keep this order.
     return a0_2.c(
         this,
         primaryColor,
-        tintColor,
+        fontSizeValue,
         fontWeight,
         null,
         null,
-        textInterColor,
-        backgroundColor,
+        fontFamily,
+        letterSpacingValue,
         null,
         0L,
         null,
         null,
-        fontSizeValue,
+        textAlignValue,
         0,
-        intercolor,
+        lineHeightValue,
         16613208
     )
 }
