@@ -8,17 +8,17 @@ import java.util.Map;
 import Tc.F_2;
 
 public final class ComposableBlock implements id.p_2 {
-    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ int kind;
     public final /* synthetic */ Object $composable;
 
     public ComposableBlock(ContentState state) {
-        this.$$changed = 0;
+        this.kind = 0;
         this.$composable = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$$changed) {
+        switch (this.kind) {
             case 0: {
                 ContentState state = (ContentState) this.$composable;
                 Composer composer = (Composer) obj;
@@ -47,7 +47,7 @@ public final class ComposableBlock implements id.p_2 {
      * Selects the default branch of invoke.
      */
     public ComposableBlock(d0.c_2 composable, int i) {
-        this.$$changed = 1;
+        this.kind = 1;
         this.$composable = composable;
     }
 }

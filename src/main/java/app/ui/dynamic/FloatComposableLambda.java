@@ -5,23 +5,20 @@ import androidx.compose.runtime.Composer;
 import Tc.F_2;
 
 public final class FloatComposableLambda implements id.p_2 {
-    public final /* synthetic */ float $borderWidth;
-    public final /* synthetic */ long $containerColor;
-    public final /* synthetic */ float $contentColor;
-    public final /* synthetic */ boolean $gap;
-    public final /* synthetic */ int $radius;
-    public final /* synthetic */ long $shape;
+    public final /* synthetic */ float $size;
+    public final /* synthetic */ long $color;
+    public final /* synthetic */ float $alpha;
+    public final /* synthetic */ boolean $selected;
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ long $selectedColor;
 
-    /**
-     * The int stored as $radius is used only as the flags base in invoke, not as a drawing value.
-     */
-    public FloatComposableLambda(float borderWidth, boolean gap, long shape, long containerColor, float contentColor, int radius) {
-        this.$borderWidth = borderWidth;
-        this.$gap = gap;
-        this.$shape = shape;
-        this.$containerColor = containerColor;
-        this.$contentColor = contentColor;
-        this.$radius = radius;
+    public FloatComposableLambda(float size, boolean selected, long selectedColor, long color, float alpha, int changed) {
+        this.$size = size;
+        this.$selected = selected;
+        this.$selectedColor = selectedColor;
+        this.$color = color;
+        this.$alpha = alpha;
+        this.$$changed = changed;
     }
 
     @Override
@@ -29,8 +26,8 @@ public final class FloatComposableLambda implements id.p_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored int. For example, 2 becomes 3.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$radius | 1);
-        DynamicWidgets.renderIndicator(this.$borderWidth, this.$gap, this.$shape, this.$containerColor, this.$contentColor, composer, updatedFlags);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        DynamicWidgets.renderIndicator(this.$size, this.$selected, this.$selectedColor, this.$color, this.$alpha, composer, updatedFlags);
         return F_2.a;
     }
 }

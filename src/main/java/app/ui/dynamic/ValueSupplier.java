@@ -11,19 +11,18 @@ import java.util.List;
 
 public final class ValueSupplier implements id.a_2 {
     public final /* synthetic */ Object $value;
-    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ int kind;
 
     public ValueSupplier(Object obj, int i) {
-        this.$$changed = i;
+        this.kind = i;
         this.$value = obj;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.$$changed;
         boolean result = true;
         Object obj = this.$value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 List list = (List) obj;
                 // A null list counts as size 0 instead of throwing.
