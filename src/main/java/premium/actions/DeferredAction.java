@@ -12,6 +12,8 @@ import flows.FlowLauncher;
 
 import functions.Action;
 
+import androidx.fragment.app.FragmentActivity;
+
 import screens.ScreenArgs;
 
 /**
@@ -37,7 +39,7 @@ public final class DeferredAction implements Action {
         switch (this.kind) {
             case 0: {
                 UriImageInput action = (UriImageInput) this.first;
-                androidx.fragment.app.n_2 activity = (androidx.fragment.app.n_2) this.second;
+                FragmentActivity activity = (FragmentActivity) this.second;
                 com.telriro.premiumhelper.d.L.getClass();
                 FlowLauncher launcher = com.telriro.premiumhelper.d.a_2.a().t;
                 launcher.launch(activity, ScreenArgs.of(activity), new UserAccountCreator(0, action, activity));
@@ -46,14 +48,14 @@ public final class DeferredAction implements Action {
             default: {
                 SliderState slider = (SliderState) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                boolean z = false;
+                boolean launched = false;
                 // Starts the animation job only when the slider asks for it
                 if (slider.shouldAnimate()) {
                     CoroutineBuilders.launch(scope, null, null, new SliderAnimationJob(slider, null), 3);
-                    z = true;
+                    launched = true;
                 }
                 // Returns a boxed Boolean that is true only when an animation job was launched.
-                return z;
+                return launched;
             }
         }
     }

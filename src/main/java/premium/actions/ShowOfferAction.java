@@ -30,7 +30,6 @@ public final class ShowOfferAction implements Action {
     public final Object invoke() {
         com.telriro.premiumhelper.d.L.getClass();
         FlowLauncher launcher = com.telriro.premiumhelper.d.a_2.a().t;
-        AppCompatActivity activity = this.activity;
         // Screen arguments come from the same activity that hosts the flow.
         launcher.launch(activity, ScreenArgs.of(activity), new OfferCallback(this.action, activity, this.force));
         return Unit.INSTANCE;
