@@ -54,9 +54,9 @@ class OfferStateFactory(
                         // Not reachable, since the outer check excludes NONE. The branch keeps the
                         // when exhaustive.
                         TrialPeriod.NONE -> R.string.ph_main_title_button_cta
-                        TrialPeriod.THREE_DAYS -> 2131952002
-                        TrialPeriod.SEVEN_DAYS -> 2131952003
-                        TrialPeriod.THIRTY_DAYS -> 2131952001
+                        TrialPeriod.THREE_DAYS -> R.string.ph_main_title_button_cta_trial_3d
+                        TrialPeriod.SEVEN_DAYS -> R.string.ph_main_title_button_cta_trial_7d
+                        TrialPeriod.THIRTY_DAYS -> R.string.ph_main_title_button_cta_trial_30d
                     }
                 }
             } else {
@@ -146,10 +146,10 @@ class OfferStateFactory(
         val trialPeriod = getTrialPeriod(basePlanId)
         val resources = priceFormatHelper.application.resources
         val offerFormat = when (billingPeriod) {
-            BillingPeriod.WEEKLY -> resources.getStringArray(2130903046)[trialPeriod.ordinal]
-            BillingPeriod.MONTHLY -> resources.getStringArray(2130903045)[trialPeriod.ordinal]
-            BillingPeriod.YEARLY -> resources.getStringArray(2130903047)[trialPeriod.ordinal]
-            BillingPeriod.NONE -> resources.getString(2131952060)
+            BillingPeriod.WEEKLY -> resources.getStringArray(R.array.ph_price_weekly)[trialPeriod.ordinal]
+            BillingPeriod.MONTHLY -> resources.getStringArray(R.array.ph_price_monthly)[trialPeriod.ordinal]
+            BillingPeriod.YEARLY -> resources.getStringArray(R.array.ph_price_yearly)[trialPeriod.ordinal]
+            BillingPeriod.NONE -> resources.getString(R.string.ph_price_one_time)
         }
         // MessageFormat treats single quotes as escapes, so a literal apostrophe in a template
         // must be doubled. A NotFound offer passes "" for {0}.

@@ -1,10 +1,12 @@
 package premium.base
 
 import android.app.Application
+import android.content.res.Configuration
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.premiumhelper.R
 import helper.PriceFormatHelper
 import helper.ScreenVariant
 import keys.ConfigKeys.PH_ONBOARDING_LAYOUT_VARIANT
@@ -46,8 +48,7 @@ abstract class PremiumViewModel(application: Application, savedStateHandle: Save
         ),
         variant = ScreenVariant.DEFAULT,
         layoutName = application.resources.getResourceName(getLayoutResId()),
-        // 0x30 is the night mode mask, 0x20 means night mode is on
-        uiTheme = if ((application.resources.configuration.uiMode and 0x30) == 0x20) UiTheme.DARK else UiTheme.LIGHT,
+        uiTheme = if ((application.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) UiTheme.DARK else UiTheme.LIGHT,
     )
     /**
      * Null until the first timer tick.
@@ -70,7 +71,7 @@ abstract class PremiumViewModel(application: Application, savedStateHandle: Save
                 config.getConfigValue(it, PH_ONBOARDING_LAYOUT_VARIANT)
             }
             // Falls back to the built-in start-like-pro layout
-            return layoutResId ?: 2131558430
+            return layoutResId ?: R.layout.ph_activity_start_like_pro
         }
         return if (isPremium()) {
             PremiumHelper.instance().configuration.childLayoutId
