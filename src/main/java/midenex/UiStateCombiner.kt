@@ -7,8 +7,8 @@ import premium.base.UiState
 
 class UiStateCombiner(private val viewModel: MideNexViewModel) {
     suspend operator fun invoke(uiState: UiState<Offer>?, layoutState: LayoutState?): MideNexViewState {
-        val layout1Variables = layoutState?.variables
-        Logger.v("[SERVER_DRIVEN] uiState: $uiState, layoutState.variables: $layout1Variables")
+        val layoutVariables = layoutState?.variables
+        Logger.v("[SERVER_DRIVEN] uiState: $uiState, layoutState.variables: $layoutVariables")
         // A missing layout yields Empty, which finishes the host. The offer state alone never
         // decides this.
         return if (layoutState != null) {
