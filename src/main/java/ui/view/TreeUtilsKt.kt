@@ -1,5 +1,6 @@
 package ui.view
 
+import ai.quaroza.art_generator.R
 import android.view.View
 import androidx.core.view.allViews
 import androidx.lifecycle.o_2
@@ -168,10 +169,10 @@ fun countLeaves(node: Node): Int {
 val View.viewTagHolder: ViewTagHolder
     get () {
         // Get disposable holder or create if it does not exist.
-        var parent: ViewTagHolder? = getTag(2131362404) as ViewTagHolder?
+        var parent: ViewTagHolder? = getTag(R.id.view_tag_holder) as ViewTagHolder?
         if (parent == null) {
             parent = ViewTagHolder()
-            setTag(2131362404, parent)
+            setTag(R.id.view_tag_holder, parent)
         }
         return parent
     }

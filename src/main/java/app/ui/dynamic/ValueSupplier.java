@@ -4,6 +4,8 @@ import De.R0_2;
 
 import H.u0_2;
 
+import ai.quaroza.art_generator.R;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class ValueSupplier implements id.a_2 {
                 // The name is derived by suffixing, so a base of "sync" gives "sync-context".
                 return Xc.g_2.a_2.a_3.d(new R0_2(null), new vc.h_2(De.H_2.a_2.b)).plus((De.G_2) scopeConfig.c.getValue()).plus(new De.J_2(scopeConfig.b.concat("-context")));
             case 5:
-                return ((AppCompatActivity) obj).findViewById(2131361957);
+                return ((AppCompatActivity) obj).findViewById(R.id.ph_content);
             case 6:
                 // Wraps the bytes in a new buffer
                 byte[] bytes = (byte[]) obj;
