@@ -44,7 +44,7 @@ open class CoreUtils : ObjectConstructor<Any> {
     override fun construct(): Any = ConcurrentHashMap<Any, Any>()
 
     companion object {
-        /** LifecycleOwner.lifecycleScope, as app/bridge3 calls it. */
+        /** The owner's lifecycleScope. */
         @JvmStatic
         fun getLifecycleScope(owner: androidx.lifecycle.LifecycleOwner): androidx.lifecycle.LifecycleCoroutineScope =
             owner.lifecycleScope
