@@ -1,6 +1,6 @@
 package app.support
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ViewModel
 import buffers.ByteSink
 import common.MigrationsFactory
 import common.UnitConversion
@@ -76,7 +76,7 @@ public open class CoroutineUtils : RenderCallbacks {
         }
 
         @JvmStatic
-        public fun createInstance(viewModelClass: Class<*>): T_2 {
+        public fun createInstance(viewModelClass: Class<*>): ViewModel {
             val constructor = try {
                 // Only a public no-argument constructor is accepted, and each failure becomes a
                 // RuntimeException naming the class.
@@ -88,7 +88,7 @@ public open class CoroutineUtils : RenderCallbacks {
                 throw RuntimeException("Cannot create an instance of $viewModelClass")
             }
             return try {
-                constructor.newInstance()!! as T_2
+                constructor.newInstance()!! as ViewModel
             } catch (e: InstantiationException) {
                 throw RuntimeException("Cannot create an instance of $viewModelClass", e)
             } catch (e: IllegalAccessException) {
