@@ -28,10 +28,10 @@ public sealed interface InstantParser {
                 return if (epochSecond > 0L) Instant.MAX else Instant.MIN
             }
             // Out-of-range sums saturate to Instant.MIN or Instant.MAX instead of throwing.
-            if (seconds < -31557014167219200L) {
+            if (seconds < Instant.MIN.epochSeconds) {
                 return Instant.MIN
             }
-            if (seconds > 31556889864403199L) {
+            if (seconds > Instant.MAX.epochSeconds) {
                 return Instant.MAX
             }
             return Instant(seconds, nanos.mod(1000000000L).toInt())
