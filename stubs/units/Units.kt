@@ -1,9 +1,9 @@
-// Stand-ins for renamed copies of Compose unit types: TextUnit (its helpers: a packed long
+// Stand-ins for renamed copies of Compose unit types: TextUnits (TextUnit helpers: a packed long
 // with the type in bits 32-39 and the float value in the lower 32 bits), UnitType (TextUnitType),
 // Density and LayoutDirection.
 package units
 
-object TextUnit {
+object TextUnits {
     const val UNSPECIFIED: Long = 0x7fc00000L
 
     @JvmStatic
@@ -26,7 +26,7 @@ interface Density {
     fun fontScale(): Float
 
     /** A packed sp unit to pixels. */
-    fun toPx(unit: Long): Float = TextUnit.valueOf(unit) * fontScale() * density
+    fun toPx(unit: Long): Float = TextUnits.valueOf(unit) * fontScale() * density
 
     /** A dp value to pixels. */
     fun toPx(dp: Float): Float = dp * density

@@ -11,8 +11,8 @@ import transform.BodyHandlers
 import transform.RequestBodyHook
 import transform.ResponseBodyHook
 import units.LengthPair
-import units.ScaleType
-import units.ScaledValue
+import units.TextUnit
+import units.TextUnitType
 
 class ConverterFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind) {
@@ -21,13 +21,13 @@ class ConverterFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
             c == ':'
         }
         1 -> {
-            val idx = value as Vector2
+            val vector = value as Vector2
 
             // This puts v1 in the high 32 bits and v2 in the low 32. The mask stops a negative v2
             // from sign-extending over the high half. For example v1 = 1f (0x3F800000) and v2 = 0f
             // give 0x3F80000000000000.
-            var firstBits = java.lang.Float.floatToRawIntBits(idx.v1).toLong()
-            var secondBits = java.lang.Float.floatToRawIntBits(idx.v2).toLong()
+            var firstBits = java.lang.Float.floatToRawIntBits(vector.v1).toLong()
+            var secondBits = java.lang.Float.floatToRawIntBits(vector.v2).toLong()
             LengthPair(firstBits shl 32 or (secondBits and 4294967295L))
         }
         2 -> IntValue(value as Int)
@@ -41,28 +41,28 @@ class ConverterFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
         }
         5 -> {
             // false means no saved value, which gives the default. Any other input must be a list
-            // holding a Float at index 0 and a ScaleType at index 1, or the !! throws.
+            // holding a Float at index 0 and a TextUnitType at index 1, or the !! throws.
             if (value == false) {
-                ScaledValue(ScaledValue.DEFAULT)
+                TextUnit(TextUnit.DEFAULT)
             } else {
                 val result = value as List<Any>
 
-                val float = (result[0] as Float?)!!
-                val density: ScaleType = (result[1] as ScaleType?)!!
+                val unitValue = (result[0] as Float?)!!
+                val unitType: TextUnitType = (result[1] as TextUnitType?)!!
 
-                val drawScope = UnitPacking.pack(density.packed, float)
+                val packed = UnitPacking.pack(unitType.packed, unitValue)
 
-                ScaledValue(drawScope)
+                TextUnit(packed)
             }
 
         }
         6 -> (value as Context).resources.displayMetrics.density
         7 -> {
             val plugin = value as PluginBuilder
-            val arch = BodyHandlers.RequestBody(3, null)
-            plugin.on(RequestBodyHook.INSTANCE, arch)
-            val payloadContentType = BodyHandlers.ResponseBody(2, null)
-            plugin.on(ResponseBodyHook.INSTANCE, payloadContentType)
+            val requestHandler = BodyHandlers.RequestBody(3, null)
+            plugin.on(RequestBodyHook.INSTANCE, requestHandler)
+            val responseHandler = BodyHandlers.ResponseBody(2, null)
+            plugin.on(ResponseBodyHook.INSTANCE, responseHandler)
             Unit
         }
         8 -> {

@@ -15,16 +15,16 @@ class SerialFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
             c == ':'
         }
         1 -> {
-            val idx = value as PackedFloats
+            val packedFloats = value as PackedFloats
 
             // This reverses the packing, with the high 32 bits becoming v1 and the low 32 bits v2.
             // toInt() on the masked low half keeps its raw bits, including a set sign bit.
-            Vector2(java.lang.Float.intBitsToFloat((idx.packed shr 32).toInt()), java.lang.Float.intBitsToFloat((idx.packed and 4294967295L).toInt()))
+            Vector2(java.lang.Float.intBitsToFloat((packedFloats.packed shr 32).toInt()), java.lang.Float.intBitsToFloat((packedFloats.packed and 4294967295L).toInt()))
         }
         2 -> {
-            val respond = value as DescriptorBuilder
+            val builder = value as DescriptorBuilder
 
-            respond.annotations = ListConstants.DEFAULT
+            builder.annotations = ListConstants.DEFAULT
 
             Unit
         }

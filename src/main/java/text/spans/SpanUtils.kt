@@ -11,7 +11,7 @@ import color.ColorConverter
 import locales.LocaleKeys
 import numeric.RoundingUtil
 import units.Density
-import units.TextUnit
+import units.TextUnits
 import units.UnitType
 
 /**
@@ -23,14 +23,14 @@ object SpanUtils {
      * Returns unscaledDensity for an unspecified unit and NaN for any unrecognised unit type.
      */
     fun unitToPixels(unit: Long, unscaledDensity: Float, density: Density): Float {
-        return if (TextUnit.same(unit, TextUnit.UNSPECIFIED)) {
+        return if (TextUnits.same(unit, TextUnits.UNSPECIFIED)) {
             unscaledDensity
         } else {
-            val scale = TextUnit.typeOf(unit)
+            val scale = TextUnits.typeOf(unit)
             if (UnitType.same(scale, 4294967296L)) {
                 density.toPx(unit)
             } else if (UnitType.same(scale, 8589934592L)) {
-                TextUnit.valueOf(unit) * unscaledDensity
+                TextUnits.valueOf(unit) * unscaledDensity
             } else {
                 Float.NaN
             }
@@ -41,7 +41,7 @@ object SpanUtils {
      * Unlike unitToPixels, there is no UNSPECIFIED shortcut here.
      */
     fun unitToScaledPixels(unit: Long, unscaledDensity: Float, density: Density): Float {
-        val type = TextUnit.typeOf(unit)
+        val type = TextUnits.typeOf(unit)
         return when {
             UnitType.same(type, 4294967296L) -> {
                 // Above the font-scale threshold, the size is taken relative to unscaledDensity
@@ -49,12 +49,12 @@ object SpanUtils {
                 // sp value 8, unscaledDensity 20 gives 16 / 8 * 20 = 40.
                 if (density.fontScale() > 1.05) {
                     val sp = density.toSp(unscaledDensity)
-                    TextUnit.valueOf(unit) / TextUnit.valueOf(sp) * unscaledDensity
+                    TextUnits.valueOf(unit) / TextUnits.valueOf(sp) * unscaledDensity
                 } else {
                     density.toPx(unit)
                 }
             }
-            UnitType.same(type, 8589934592L) -> TextUnit.valueOf(unit) * unscaledDensity
+            UnitType.same(type, 8589934592L) -> TextUnits.valueOf(unit) * unscaledDensity
             else -> Float.NaN
         }
     }
@@ -72,7 +72,7 @@ object SpanUtils {
      * false marks them as pixels.
      */
     fun setFontSize(span: Spannable, fontSize: Long, density: Density, start: Int, end: Int) {
-        val type = TextUnit.typeOf(fontSize)
+        val type = TextUnits.typeOf(fontSize)
         when {
             UnitType.same(type, 4294967296L) -> {
                 val value = density.toPx(fontSize)
@@ -80,7 +80,7 @@ object SpanUtils {
                 span.setSpan(AbsoluteSizeSpan(size, false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             UnitType.same(type, 8589934592L) -> {
-                val ratio = TextUnit.valueOf(fontSize)
+                val ratio = TextUnits.valueOf(fontSize)
                 span.setSpan(RelativeSizeSpan(ratio), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
