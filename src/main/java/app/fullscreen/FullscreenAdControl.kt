@@ -4,13 +4,13 @@ import android.app.Activity
 import app.ads.AdError
 
 /**
- * In FullscreenAdManager, showAd handles a failed load: it reports the error and schedules a
+ * In FullscreenAdManager, onLoadFailed handles a failed load: it reports the error and schedules a
  * retry.
  */
 interface FullscreenAdControl {
     fun resetLoading()
 
-    fun showAd(activity: Activity, result: AdError.LoadFailed)
+    fun onLoadFailed(activity: Activity, result: AdError.LoadFailed)
 
     fun onLoadingStarted()
 }

@@ -54,7 +54,7 @@ abstract class FullscreenAdManager(
         retryCount = 0
     }
 
-    final override fun showAd(activity: Activity, result: AdError.LoadFailed) {
+    final override fun onLoadFailed(activity: Activity, result: AdError.LoadFailed) {
         clearState()
         AdErrorReporter.report(activity, getPlacement().toString().lowercase(), result.message)
         // The delay is 2^retryCount seconds after the increment: 2 s, then 4 s, then 8 s. Only
