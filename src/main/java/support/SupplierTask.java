@@ -22,8 +22,6 @@ public final class SupplierTask implements Action {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ContactSupportActivity contactSupportActivity = (ContactSupportActivity) target;

@@ -25,10 +25,9 @@ public final class SupportClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SupportMailer supportMailer = com.telriro.premiumhelper.d.a_2.a().E_3;
 
-        ContactSupportActivity contactActivity = activity;
-        String message = contactActivity.o().getText().toString();
+        String message = activity.messageField().getText().toString();
 
-        supportMailer.sendEmail(contactActivity, category, email, message);
+        supportMailer.sendEmail(activity, category, email, message);
 
         activity.finish();
     }

@@ -36,8 +36,6 @@ public final class ViewLookupTask implements Action {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ContactSupportActivity contactSupportActivity = (ContactSupportActivity) target;

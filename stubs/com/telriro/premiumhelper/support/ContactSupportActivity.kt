@@ -1,5 +1,5 @@
 // Stand-in for PremiumHelper's contact-support screen: a toolbar, its shadow and the message field,
-// under the ids the support/ files look up; o() is the message field.
+// under the ids the support/ files look up; messageField() is the message field.
 package com.telriro.premiumhelper.support
 
 import android.app.Activity
@@ -19,5 +19,5 @@ open class ContactSupportActivity : Activity() {
         setContentView(layout)
     }
 
-    fun o(): EditText = findViewById<EditText>(support.R.id.etMessage)!!
+    fun messageField(): EditText = findViewById<EditText>(support.R.id.etMessage)!!
 }
