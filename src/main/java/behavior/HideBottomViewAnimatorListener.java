@@ -17,10 +17,10 @@ public final class HideBottomViewAnimatorListener extends AnimatorListenerAdapte
   }
 
   /**
-   * Android also calls this after a cancel, so h is cleared on either path.
+   * Android also calls this after a cancel, so currentAnimator is cleared on either path.
    */
   @Override
   public final void onAnimationEnd(Animator animation) {
-    behavior.h = null;
+    behavior.currentAnimator = null;
   }
 }

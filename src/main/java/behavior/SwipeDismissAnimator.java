@@ -1,15 +1,10 @@
 package behavior;
 
-import views.ViewAnimatorHandle;
-import views.ViewHelper;
-
 import viewcommands.SwipeDismissListener;
 
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.WeakHashMap;
 
 public final class SwipeDismissAnimator implements SwipeDismissListener {
     public final SwipeDismissBehavior behavior;
@@ -19,22 +14,19 @@ public final class SwipeDismissAnimator implements SwipeDismissListener {
     }
 
     /**
-     * Returns false and leaves the view untouched unless s accepts it. Otherwise the view moves
-     * one full width sideways and is made fully transparent.
+     * Returns false and leaves the view untouched unless canSwipeDismissView accepts it. Otherwise
+     * the view moves one full width sideways and is made fully transparent.
      */
     @Override
     public final boolean dismiss(View view) {
-        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        if (!swipeDismissBehavior.s(view)) {
+        if (!behavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap<View, ViewAnimatorHandle> viewAnimators = ViewHelper.viewAnimators;
         boolean isRtl = true;
-        // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-        if (view.getLayoutDirection() != 1) {
+        if (view.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             isRtl = false;
         }
-        int direction = swipeDismissBehavior.d;
+        int direction = behavior.swipeDirection;
         // Slide the view off to the left or right depending on swipe direction and layout direction.
         int dismissToRight = 0;
         // Goes left only for direction 0 under RTL or direction 1 under LTR. Every other
