@@ -1,7 +1,7 @@
 // Stand-ins for renamed copies of Compose animation-core internals that the animation/ files name:
 // Interpolation (VectorizedFiniteAnimationSpec), CurveEvaluator (VectorizedFloatAnimationSpec),
 // FloatCurve (FloatAnimationSpec), BasicFloatCurve (FloatSpringSpec), StepCurve (FloatTweenSpec),
-// the curve providers (Animations), TwoWayConverter(s) and AnimationConstants. Plain: the curves
+// the curve providers (Animations) and AnimationConstants. Plain: the curves
 // move linearly from the initial to the target value over their duration.
 package animation
 
@@ -38,7 +38,7 @@ class CurveConfig
 
 class StepCurve(duration: Int, val config: CurveConfig) : LinearFloatCurve(duration * 1_000_000L)
 
-class BasicFloatCurve(val bias: Float, val bounce: Float, val threshold: Float) : LinearFloatCurve(300_000_000L)
+class BasicFloatCurve(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: Float) : LinearFloatCurve(300_000_000L)
 
 class SingleCurveProvider(val index: Int) : CurveProvider {
     lateinit var curve: FloatCurve
@@ -46,8 +46,8 @@ class SingleCurveProvider(val index: Int) : CurveProvider {
     override fun get(index: Int): FloatCurve = curve
 }
 
-class VectorCurveProvider(bias: Float, bounce: Float, spec: Buffer2) : CurveProvider {
-    private val curves = List(spec.size()) { BasicFloatCurve(bias, bounce, spec[it]) }
+class VectorCurveProvider(dampingRatio: Float, stiffness: Float, visibilityThreshold: Buffer2) : CurveProvider {
+    private val curves = List(visibilityThreshold.size()) { BasicFloatCurve(dampingRatio, stiffness, visibilityThreshold[it]) }
 
     override fun get(index: Int): FloatCurve = curves[index]
 }
@@ -80,20 +80,4 @@ class CurveEvaluator<V : Buffer2>(val provider: CurveProvider) : Interpolation<V
 object AnimationConstants {
     @JvmField
     val value: Any = Any()
-}
-
-interface TwoWayConverter<T, V : Buffer2?>
-
-object TwoWayConverters {
-    private fun converter(): TwoWayConverter<Any?, Buffer2?> = object : TwoWayConverter<Any?, Buffer2?> {}
-
-    @JvmField val offsetConverter = converter()
-    @JvmField val localeConverter = converter()
-    @JvmField val annotatedListConverter = converter()
-    @JvmField val rectConverter = converter()
-    @JvmField val acceptCharsetConverter = converter()
-    @JvmField val intSizeConverter = converter()
-    @JvmField val textRangeListConverter = converter()
-    @JvmField val sizeConverter = converter()
-    @JvmField val intOffsetConverter = converter()
 }

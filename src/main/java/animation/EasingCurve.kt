@@ -21,12 +21,12 @@ class EasingCurve : Interpolation<Buffer2>, ObjectConstructor<Any>, Callback, Su
      * Wraps the provider from curveProvider in a CurveEvaluator, so the interpolation methods
      * below forward to it.
      */
-    constructor(bias: Float, bounce: Float, animationSpec: Buffer2?): this(
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: Buffer2?): this(
         CurveEvaluator<Buffer2>(
             curveProvider(
-                bias,
-                bounce,
-                animationSpec
+                dampingRatio,
+                stiffness,
+                visibilityThreshold
             )
         )
     )
@@ -113,22 +113,22 @@ class EasingCurve : Interpolation<Buffer2>, ObjectConstructor<Any>, Callback, Su
 
     companion object {
         /**
-         * Builds the provider of per-dimension curves. Without an [animationSpec] vector a single
-         * shared curve with a default of 0.01 is used.
+         * Builds the provider of per-dimension curves. Without a [visibilityThreshold] vector a
+         * single shared curve with a default of 0.01 is used.
          */
         private fun curveProvider(
-            bias: Float,
-            bounce: Float,
-            animationSpec: Buffer2?
+            dampingRatio: Float,
+            stiffness: Float,
+            visibilityThreshold: Buffer2?
         ): CurveProvider {
             AnimationConstants.value
             val curveProvider: CurveProvider
-            if (animationSpec != null) {
-                curveProvider = VectorCurveProvider(bias, bounce, animationSpec)
+            if (visibilityThreshold != null) {
+                curveProvider = VectorCurveProvider(dampingRatio, stiffness, visibilityThreshold)
             } else {
                 val singleCurveProvider = SingleCurveProvider(0)
                 curveProvider = singleCurveProvider
-                singleCurveProvider.curve = BasicFloatCurve(bias, bounce, 0.01f)
+                singleCurveProvider.curve = BasicFloatCurve(dampingRatio, stiffness, 0.01f)
             }
             return curveProvider
         }
