@@ -1,4 +1,4 @@
 // Stand-in for a renamed Compose internal (the remember-manager the change list is run with).
 package input
 
-open class PathImageInput
+open class RememberManager

@@ -1,21 +1,21 @@
 package rendering.ops
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.f_2
 import common.BaseObject
-import input.PathImageInput
-import output.RenderTarget
+import input.RememberManager
 
 class ExecutionHost: BaseObject(13) {
 
     val ops: OpStack = OpStack()
 
     fun execute(
-        target: RenderTarget<*>,
-        composer: f_2,
-        pathInput: PathImageInput?,
+        applier: Applier<*>,
+        slots: f_2,
+        rememberManager: RememberManager?,
         items: ItemProvider?
     ) {
         // Runs everything pushed onto ops; runOps clears the stack afterwards.
-        ops.runOps(target, composer, pathInput, items)
+        ops.runOps(applier, slots, rememberManager, items)
     }
 }

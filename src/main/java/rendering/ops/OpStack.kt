@@ -1,11 +1,11 @@
 package rendering.ops
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.f_2
 import common.BaseObject
 import diagnostics.ErrorTraces
-import input.PathImageInput
+import input.RememberManager
 import kotlin.math.min
-import output.RenderTarget
 
 class OpStack : BaseObject(13) {
 
@@ -56,9 +56,9 @@ class OpStack : BaseObject(13) {
      * offsets past each finished op, then clears the stack.
      */
     fun runOps(
-        target: RenderTarget<*>,
-        composer: f_2,
-        pathInput: PathImageInput?,
+        applier: Applier<*>,
+        slots: f_2,
+        rememberManager: RememberManager?,
         items: ItemProvider?
     ) {
         if (isNotEmpty()) {
@@ -70,12 +70,12 @@ class OpStack : BaseObject(13) {
                 val opName = op.describe(frame)
 
                 try {
-                    op.execute(frame, target, composer, pathInput, items)
+                    op.execute(frame, applier, slots, rememberManager, items)
                 } catch (t: Throwable) {
                     // Context is attached only when items exist. The throwable is rethrown before
                     // clear(), so the entries stay.
                     if (items != null) {
-                        ErrorTraces.attach(t, FlutterError(opName, composer, items))
+                        ErrorTraces.attach(t, OperationError(opName, slots, items))
                     }
                     throw t
                 }
