@@ -5,7 +5,7 @@
 // move linearly from the initial to the target value over their duration.
 package animation
 
-interface Interpolation<V : Buffer2> {
+interface Interpolation<V : AnimationVector> {
     fun getValueFromNanos(timeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V
     fun getVelocityFromNanos(timeNanos: Long, initialValue: V, targetValue: V, initialVelocity: V): V
     fun getDuration(initialValue: V, targetValue: V, initialVelocity: V): Long
@@ -46,13 +46,13 @@ class SingleCurveProvider(val index: Int) : CurveProvider {
     override fun get(index: Int): FloatCurve = curve
 }
 
-class VectorCurveProvider(dampingRatio: Float, stiffness: Float, visibilityThreshold: Buffer2) : CurveProvider {
+class VectorCurveProvider(dampingRatio: Float, stiffness: Float, visibilityThreshold: AnimationVector) : CurveProvider {
     private val curves = List(visibilityThreshold.size()) { BasicFloatCurve(dampingRatio, stiffness, visibilityThreshold[it]) }
 
     override fun get(index: Int): FloatCurve = curves[index]
 }
 
-class CurveEvaluator<V : Buffer2>(val provider: CurveProvider) : Interpolation<V> {
+class CurveEvaluator<V : AnimationVector>(val provider: CurveProvider) : Interpolation<V> {
     /** One curve for every dimension. */
     constructor(curve: FloatCurve) : this(object : CurveProvider {
         override fun get(index: Int): FloatCurve = curve

@@ -72,7 +72,7 @@ open class CoreUtils : ObjectConstructor<Any> {
         }
 
         @JvmStatic
-        fun copyVector(vector: Buffer2): Buffer2 {
+        fun copyVector(vector: AnimationVector): AnimationVector {
             // The loop runs for copy's size, so vector must have at least that many dimensions.
             val copy = vector.copy()
             val size = copy.size()

@@ -11,7 +11,7 @@ import java.util.Collections
 import java.util.EnumSet
 
 @Suppress("UNCHECKED_CAST")
-class EasingCurve : Interpolation<Buffer2>, ObjectConstructor<Any>, Callback, Subtitle {
+class EasingCurve : Interpolation<AnimationVector>, ObjectConstructor<Any>, Callback, Subtitle {
     val delegate: Any
     constructor(delegate: Any) {
         this.delegate = delegate
@@ -21,8 +21,8 @@ class EasingCurve : Interpolation<Buffer2>, ObjectConstructor<Any>, Callback, Su
      * Wraps the provider from curveProvider in a CurveEvaluator, so the interpolation methods
      * below forward to it.
      */
-    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: Buffer2?): this(
-        CurveEvaluator<Buffer2>(
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: AnimationVector?): this(
+        CurveEvaluator<AnimationVector>(
             curveProvider(
                 dampingRatio,
                 stiffness,
@@ -46,8 +46,8 @@ class EasingCurve : Interpolation<Buffer2>, ObjectConstructor<Any>, Callback, Su
         return -1
     }
 
-    override fun getEndVelocity(initialValue: Buffer2, targetValue: Buffer2, initialVelocity: Buffer2): Buffer2 {
-        return (delegate as CurveEvaluator<Buffer2>).getEndVelocity(initialValue, targetValue, initialVelocity)
+    override fun getEndVelocity(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
+        return (delegate as CurveEvaluator<AnimationVector>).getEndVelocity(initialValue, targetValue, initialVelocity)
     }
 
     /**
@@ -90,24 +90,24 @@ class EasingCurve : Interpolation<Buffer2>, ObjectConstructor<Any>, Callback, Su
 
     override fun getValueFromNanos(
         timeNanos: Long,
-        initialValue: Buffer2,
-        targetValue: Buffer2,
-        initialVelocity: Buffer2
-    ): Buffer2 {
-        return (delegate as CurveEvaluator<Buffer2>).getValueFromNanos(timeNanos, initialValue, targetValue, initialVelocity)
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
+        return (delegate as CurveEvaluator<AnimationVector>).getValueFromNanos(timeNanos, initialValue, targetValue, initialVelocity)
     }
 
     override fun getVelocityFromNanos(
         timeNanos: Long,
-        initialValue: Buffer2,
-        targetValue: Buffer2,
-        initialVelocity: Buffer2
-    ): Buffer2 {
-        return (delegate as CurveEvaluator<Buffer2>).getVelocityFromNanos(timeNanos, initialValue, targetValue, initialVelocity)
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
+        return (delegate as CurveEvaluator<AnimationVector>).getVelocityFromNanos(timeNanos, initialValue, targetValue, initialVelocity)
     }
 
-    override fun getDuration(initialValue: Buffer2, targetValue: Buffer2, initialVelocity: Buffer2): Long {
-        return (delegate as CurveEvaluator<Buffer2>).getDuration(initialValue, targetValue, initialVelocity)
+    override fun getDuration(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long {
+        return (delegate as CurveEvaluator<AnimationVector>).getDuration(initialValue, targetValue, initialVelocity)
     }
 
 
@@ -119,7 +119,7 @@ class EasingCurve : Interpolation<Buffer2>, ObjectConstructor<Any>, Callback, Su
         private fun curveProvider(
             dampingRatio: Float,
             stiffness: Float,
-            visibilityThreshold: Buffer2?
+            visibilityThreshold: AnimationVector?
         ): CurveProvider {
             AnimationConstants.value
             val curveProvider: CurveProvider

@@ -3,7 +3,7 @@ package animation
 /**
  * The duration is fixed at construction, so getDuration ignores the start, target and velocity.
  */
-class TimedCurve<V : Buffer2>(duration: Int, config: CurveConfig) :
+class TimedCurve<V : AnimationVector>(duration: Int, config: CurveConfig) :
     Interpolation<V> {
     val curve: CurveEvaluator<V> = CurveEvaluator(
         StepCurve(

@@ -3,7 +3,7 @@ package animation
 /**
  * Float vector used as the value and velocity type of the animation curves.
  */
-abstract class Buffer2 {
+abstract class AnimationVector {
 
     /** Return the number of dimensions in the vector. */
     abstract fun size(): Int
@@ -17,5 +17,5 @@ abstract class Buffer2 {
     abstract fun clear()
 
     /** Create a new vector of the same kind. */
-    abstract fun copy(): Buffer2
+    abstract fun copy(): AnimationVector
 }
