@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 public final class SliderBodyInvoker implements id.Function2 {
     public final Modifier modifier;
     public final SliderState state;
-    public final ContentPadding config;
+    public final ContentPadding contentPadding;
     public final Orientation orientation;
     public final SliderColors colors;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class SliderBodyInvoker implements id.Function2 {
     public final PainterSpec painter;
     public final Alignment.Option alignment;
     public final Insets insets;
-    public final ComposableContent scrollState;
+    public final ComposableContent content;
     public final int changedBits;
     public final int defaultsBits;
 
@@ -45,7 +45,7 @@ public final class SliderBodyInvoker implements id.Function2 {
     public SliderBodyInvoker(Modifier modifier, SliderState sliderState, ContentPadding contentPadding, Orientation orientation, SliderColors sliderColors, boolean enabled, StyleSpec styleSpec, float threshold, SliderShape sliderShape, PainterSpec painterSpec, Alignment.Option option, Insets insets, ComposableContent composableContent, int changed, int defaults) {
         this.modifier = modifier;
         this.state = sliderState;
-        this.config = contentPadding;
+        this.contentPadding = contentPadding;
         this.orientation = orientation;
         this.colors = sliderColors;
         this.enabled = enabled;
@@ -55,7 +55,7 @@ public final class SliderBodyInvoker implements id.Function2 {
         this.painter = painterSpec;
         this.alignment = option;
         this.insets = insets;
-        this.scrollState = composableContent;
+        this.content = composableContent;
         this.changedBits = changed;
         this.defaultsBits = defaults;
     }
@@ -68,7 +68,7 @@ public final class SliderBodyInvoker implements id.Function2 {
         // update unchanged.
         int changed = recompose.ChangedBits.update(this.changedBits | 1);
         int defaults = recompose.ChangedBits.update(this.defaultsBits);
-        SliderBody.show(this.modifier, this.state, this.config, this.orientation, this.colors, this.enabled, this.style, this.threshold, this.shape, this.painter, this.alignment, this.insets, this.scrollState, composer, changed, defaults);
+        SliderBody.show(this.modifier, this.state, this.contentPadding, this.orientation, this.colors, this.enabled, this.style, this.threshold, this.shape, this.painter, this.alignment, this.insets, this.content, composer, changed, defaults);
         return common.Unit.INSTANCE;
     }
 }

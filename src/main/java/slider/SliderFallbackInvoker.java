@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 public final class SliderFallbackInvoker implements id.Function2 {
     public final SliderState state;
     public final Modifier modifier;
-    public final ContentPadding config;
+    public final ContentPadding contentPadding;
     public final SliderShape shape;
     public final float threshold;
     public final Alignment.Option alignment;
@@ -33,12 +33,12 @@ public final class SliderFallbackInvoker implements id.Function2 {
     public final PainterSpec painter;
     public final Insets insets;
     public final StyleSpec style;
-    public final ComposableContent scrollState;
+    public final ComposableContent content;
 
     public SliderFallbackInvoker(SliderState sliderState, Modifier modifier, ContentPadding contentPadding, SliderShape sliderShape, float threshold, Alignment.Option option, SliderColors sliderColors, boolean enabled, PainterSpec painterSpec, Insets insets, StyleSpec styleSpec, ComposableContent composableContent, int changedBits) {
         this.state = sliderState;
         this.modifier = modifier;
-        this.config = contentPadding;
+        this.contentPadding = contentPadding;
         this.shape = sliderShape;
         this.threshold = threshold;
         this.alignment = option;
@@ -47,7 +47,7 @@ public final class SliderFallbackInvoker implements id.Function2 {
         this.painter = painterSpec;
         this.insets = insets;
         this.style = styleSpec;
-        this.scrollState = composableContent;
+        this.content = composableContent;
     }
 
     @Override // id.Function2
@@ -57,7 +57,7 @@ public final class SliderFallbackInvoker implements id.Function2 {
         ((Integer) obj2).intValue();
         // The changed mask is always derived from the constant 1.
         int changed = recompose.ChangedBits.update(1);
-        SliderFallback.show(this.state, this.modifier, this.config, this.shape, this.threshold, this.alignment, this.colors, this.enabled, this.painter, this.insets, this.style, this.scrollState, composer, changed);
+        SliderFallback.show(this.state, this.modifier, this.contentPadding, this.shape, this.threshold, this.alignment, this.colors, this.enabled, this.painter, this.insets, this.style, this.content, composer, changed);
         return common.Unit.INSTANCE;
     }
 }

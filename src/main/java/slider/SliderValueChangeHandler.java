@@ -3,18 +3,18 @@ package slider;
 import gestures.ChangeCallback;
 
 public final class SliderValueChangeHandler implements id.Function1 {
-    public final SliderController state;
+    public final SliderController controller;
     public final ChangeCallback callback;
 
     public SliderValueChangeHandler(SliderController controller, ChangeCallback changeCallback) {
-        this.state = controller;
+        this.controller = controller;
         this.callback = changeCallback;
     }
 
     @Override // id.Function1
     public final Object invoke(Object obj) {
         float delta = ((Float) obj).floatValue();
-        SliderState sliderState = this.state.state;
+        SliderState sliderState = this.controller.state;
         // The drag delta becomes whole steps, and a step size of 0 gives 0 steps. Example: delta
         // 23 with step 10 gives 2 steps.
         int steps = math.MathUtils.roundToInt(sliderState.stepSize() != 0 ? delta / sliderState.stepSize() : 0.0f);
