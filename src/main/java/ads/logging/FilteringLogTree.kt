@@ -10,7 +10,7 @@ class FilteringLogTree(debugDataLogger: DebugDataLogger) : Tree() {
 
     private val debugLogger: DataLogger = debugDataLogger
     private val tags: List<String>
-    private val priorities: Map<Int, Int>
+    private val priorityColors: Map<Int, Int>
 
     init {
         // Only messages carrying one of these tags are recorded
@@ -22,7 +22,7 @@ class FilteringLogTree(debugDataLogger: DebugDataLogger) : Tree() {
         )
 
         // Color used for a message of the given log priority
-        priorities = mapOf(
+        priorityColors = mapOf(
             Pair(Log.INFO, Color.YELLOW),
             Pair(
                 Log.ERROR,
@@ -41,7 +41,7 @@ class FilteringLogTree(debugDataLogger: DebugDataLogger) : Tree() {
         }
 
         // Priorities other than INFO and ERROR get -1 as their color.
-        val color = priorities.getOrDefault(priority, -1)
+        val color = priorityColors.getOrDefault(priority, -1)
 
         debugLogger.log(color, message)
     }

@@ -140,8 +140,8 @@ public open class CoroutineUtils : RenderCallbacks {
             val io = IoScheduler.INSTANCE
             val job = Jobs.create()
             // The store's scope runs on the IO scheduler under its own job.
-            val intercepted = Scopes.create(CoroutineContextApi.Element.Defaults.plus(io, job))
-            return DataStoreDelegate(name, handler, migrations!!, intercepted)
+            val scope = Scopes.create(CoroutineContextApi.Element.Defaults.plus(io, job))
+            return DataStoreDelegate(name, handler, migrations!!, scope)
         }
 
         @JvmStatic

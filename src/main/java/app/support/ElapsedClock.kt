@@ -1,6 +1,6 @@
 package app.support
 
-public object ElapsedClock : Clock2 {
+public object ElapsedClock : TimeSource {
     @JvmField
     val initialValue: Int = 0
 

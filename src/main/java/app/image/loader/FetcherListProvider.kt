@@ -4,13 +4,13 @@ import coil3.util.FetcherServiceLoaderTarget
 import com.telriro.proxysdk.ProxyServiceImpl
 
 class FetcherListProvider(
-    @JvmField val index: Int,
+    @JvmField val kind: Int,
 ) : () -> Any? {
 
     override operator fun invoke(): Any? {
-        // Index 0 builds fetcher and type pairs; every other index returns ProxyServiceImpl.g()
+        // Kind 0 builds fetcher and type pairs; every other kind returns ProxyServiceImpl.g()
         // instead.
-        if (index == 0) {
+        if (kind == 0) {
             // The cast throws if the stored value is not a List.
             val source = Z4.r_2.a.value as List<*>
             // Keeps only the service loader targets that report a type.
