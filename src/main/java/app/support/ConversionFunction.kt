@@ -13,7 +13,6 @@ import plugins.PluginBuilder
 import plugins.RequestHook
 import plugins.ResponseHook
 import sessions.CleanupStrategy
-import shared.ModerationHolder
 import sync.ConcurrentMap
 import text.Savers
 import types.TypeInfo
@@ -59,8 +58,8 @@ class ConversionFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
         }
         else -> {
             val plugin = value as PluginBuilder
-            val state = ModerationHolder.toList((plugin.config as io.ktor.client.plugins.auth.b_2).a)
-            plugin.client.attributes.put(c_2.d, state)
+            val providers = (plugin.config as io.ktor.client.plugins.auth.b_2).a.toList()
+            plugin.client.attributes.put(c_2.d, providers)
 
             val versions = ConcurrentMap<io.ktor.client.plugins.auth.f_2, io.ktor.client.plugins.auth.a_2>(0)
             // If the reflective type lookup fails, the key is built with a null type rather than
@@ -78,12 +77,12 @@ class ConversionFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 )
             )
 
-            // The request and response handlers share one state, version map and key, so both
-            // hooks work on the same provider versions.
-            val requestHandler = c_2.b(state, versions, key, null)
+            // The request and response handlers share one provider list, version map and key, so
+            // both hooks work on the same provider versions.
+            val requestHandler = c_2.b(providers, versions, key, null)
             plugin.on(RequestHook.INSTANCE, requestHandler)
 
-            val responseHandler = c_2.c(state, versions, key, null)
+            val responseHandler = c_2.c(providers, versions, key, null)
             plugin.on(ResponseHook.INSTANCE, responseHandler)
             Unit
         }

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.collections' toList under the name a renamed copy gives it (shared).
-package shared
-
-object ModerationHolder {
-    @JvmStatic
-    fun toList(items: Iterable<*>): List<Any?> = items.toList()
-}
