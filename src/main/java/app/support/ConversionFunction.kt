@@ -44,11 +44,11 @@ class ConversionFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
             ShadowSpec(color.packed, offset.packed, blurRadius)
         }
         3 -> {
-            val it = value as CorruptionException
+            val exception = value as CorruptionException
 
             // A corrupted store is logged as a warning and answered with CleanupStrategy.NEVER
             // instead of rethrowing the exception.
-            Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", it)
+            Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception)
             CleanupStrategy.NEVER
         }
         4 -> {
