@@ -65,7 +65,7 @@ internal class ProxyConfigRequestCoroutine(
             "correlation-id",
             plugin.requestApiTokenUseCase.correlationId
         )
-        context.headers.append("package", plugin.sdkKey)
+        context.headers.append("package", plugin.packageName)
         context.headers.append("X-Client-Version", plugin.appVersion)
     }
 }

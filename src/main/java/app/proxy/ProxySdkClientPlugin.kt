@@ -8,7 +8,7 @@ import java.io.IOException
 import logging.ErrorLogger
 
 internal class ProxySdkClientPlugin(
-    val sdkKey: String,
+    val packageName: String,
     val appVersion: String,
     val proxyUrl: String,
     val requestApiTokenUseCase: TokenIssuer,
@@ -20,7 +20,7 @@ internal class ProxySdkClientPlugin(
      * Each request and response gets a new coroutine object, but all of them share this plugin's
      * token.
      */
-    val logger = createClientPlugin("ProxySdkClientPlugin", { Unit }) {
+    val clientPlugin = createClientPlugin("ProxySdkClientPlugin", { Unit }) {
         onRequest { request, _ ->
             ProxyConfigRequestCoroutine(this@ProxySdkClientPlugin)(request)
         }

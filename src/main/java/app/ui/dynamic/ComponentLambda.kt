@@ -37,6 +37,6 @@ fun authorizationModifier(module: AiModule): P_2.(c_2) -> Unit {
         val headers = this.a.c
         // The old value is removed before the module's current value is added.
         headers.a.remove("Authorization")
-        headers.d("Authorization", module.a.token)
+        headers.d("Authorization", module.clientPlugin.token)
     }
 }
