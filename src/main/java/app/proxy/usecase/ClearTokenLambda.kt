@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * Removes both stored entries together so neither is left behind alone.
  */
-class ClearTokenLambda(private val scope: MutablePreferences) {
+class ClearTokenLambda(private val preferences: MutablePreferences) {
     operator fun invoke() {
-        scope.remove(TokenIssuer.CIPHERTEXT_KEY)
-        scope.remove(TokenIssuer.IV_KEY)
+        preferences.remove(TokenIssuer.CIPHERTEXT_KEY)
+        preferences.remove(TokenIssuer.IV_KEY)
     }
 }

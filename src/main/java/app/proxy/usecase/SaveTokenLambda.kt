@@ -3,15 +3,15 @@ package app.proxy.usecase
 import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * Writes key under CIPHERTEXT_KEY and value under IV_KEY in the same edit.
+ * Writes ciphertext under CIPHERTEXT_KEY and iv under IV_KEY in the same edit.
  */
 class SaveTokenLambda(
-    private val scope: MutablePreferences,
-    private val key: String,
-    private val value: String
+    private val preferences: MutablePreferences,
+    private val ciphertext: String,
+    private val iv: String
 ) {
     operator fun invoke() {
-        scope[TokenIssuer.CIPHERTEXT_KEY] = key
-        scope[TokenIssuer.IV_KEY] = value
+        preferences[TokenIssuer.CIPHERTEXT_KEY] = ciphertext
+        preferences[TokenIssuer.IV_KEY] = iv
     }
 }
