@@ -40,7 +40,7 @@ class GenericApiRepository {
                             v_2.c(
                                 serviceHolder.gson.fromJson<Any?>(
                                     rawResponse.body?.string(),
-                                    ResponseTypeToken().b
+                                    ResponseTypeToken().type
                                 )
                             )
                         } else {

@@ -1,8 +1,8 @@
 package proxy.http
 
-import l8.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Used by the repository to supply the target type when parsing successful response bodies.
  */
-class ResponseTypeToken : a_2<Any?>()
+class ResponseTypeToken : TypeToken<Any?>()
