@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import logging.ProxyLogger
 import okhttp3.ResponseBody.Companion.toResponseBody
-import tf.v_2
+import retrofit2.Response
 import java.io.IOException
 
 class GenericApiRepository {
@@ -25,7 +25,7 @@ class GenericApiRepository {
             ProxyLogger.d("GenericApiRepository :::: Sending request to $path")
             // Both the network call and the reading of the body happen on the IO dispatcher, and
             // `use` closes the raw response only after the body has been read.
-            val response: v_2<Any?> = withContext(Dispatchers.IO) {
+            val response: Response<Any?> = withContext(Dispatchers.IO) {
                 try {
                     serviceHolder.service.makeRequest(
                         path,
@@ -37,7 +37,7 @@ class GenericApiRepository {
                         if (rawResponse.isSuccessful) {
                             // A successful body is parsed with the type from ResponseTypeToken. If
                             // the parsed value is null, it is turned into a failure below.
-                            v_2.c(
+                            Response.success(
                                 serviceHolder.gson.fromJson<Any?>(
                                     rawResponse.body?.string(),
                                     ResponseTypeToken().type
@@ -46,7 +46,7 @@ class GenericApiRepository {
                         } else {
                             // The error body is read into a string before `use` closes the
                             // response. An empty string stands in when there is no body.
-                            v_2.a(
+                            Response.error(
                                 rawResponse.code,
                                 (rawResponse.body?.string() ?: "").toResponseBody(null)
                             )
@@ -55,7 +55,7 @@ class GenericApiRepository {
                 } catch (e: IOException) {
                     // Any IOException from the call is reported as a 401 failure, with the
                     // exception message as its body.
-                    v_2.a(
+                    Response.error(
                         401,
                         (e.message ?: "Error making request").toResponseBody(null)
                     )
@@ -64,8 +64,8 @@ class GenericApiRepository {
             }
             // A successful status alone is not enough: a null parsed value still returns a
             // failure.
-            if (response.a.isSuccessful) {
-                response.b?.let {
+            if (response.raw().isSuccessful) {
+                response.body()?.let {
                     ProxyLogger.d("GenericApiRepository :::: Success - response is not null")
                     Result.success(it)
                 } ?: run {
@@ -73,7 +73,7 @@ class GenericApiRepository {
                     Result.failure(Exception("Response is null"))
                 }
             } else {
-                val errorMessage = "API request failed: ${response.a.code} - ${response.a.message}"
+                val errorMessage = "API request failed: ${response.raw().code} - ${response.raw().message}"
                 // Only the reported exception includes the request body. The returned failure
                 // carries just the code and message.
                 e_2.a().c(
