@@ -1,6 +1,6 @@
 package logging
 
-import U6.e_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.util.Log
 import com.telriro.proxysdk.domain.datamodel.SdkError
 
@@ -12,6 +12,6 @@ class ErrorLogger {
 
     fun reportError(error: SdkError) {
         log(error)
-        e_2.a().c(Exception(error.toString()))
+        FirebaseCrashlytics.getInstance().recordException(Exception(error.toString()))
     }
 }

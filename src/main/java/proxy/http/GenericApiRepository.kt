@@ -1,6 +1,6 @@
 package proxy.http
 
-import U6.e_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import client.ApiClient
 import com.telriro.proxysdk.module.GenericApiModule
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +76,7 @@ class GenericApiRepository {
                 val errorMessage = "API request failed: ${response.raw().code} - ${response.raw().message}"
                 // Only the reported exception includes the request body. The returned failure
                 // carries just the code and message.
-                e_2.a().c(
+                FirebaseCrashlytics.getInstance().recordException(
                     Exception(
                         errorMessage + "\nBody: $requestBody"
                     )
@@ -88,7 +88,7 @@ class GenericApiRepository {
             // Cancellation propagates. Any other exception, including parsing errors, is reported
             // together with the request body and returned unchanged.
             if (e is CancellationException) throw e
-            e_2.a().c(
+            FirebaseCrashlytics.getInstance().recordException(
                 Exception(
                     "Api proxy request failed for body: $requestBody", e
                 )
