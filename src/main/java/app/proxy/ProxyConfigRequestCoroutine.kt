@@ -20,16 +20,16 @@ internal class ProxyConfigRequestCoroutine(
         // Not proxied: the URL is left unchanged, and legacy auth is added only if the legacy
         // holder also reports proxying off.
         if (!applyTokenCheck) {
-            plugin.attachLegacyTokenUseCase.provider?.let { attachLegacyTokenUseCase ->
+            plugin.attachLegacyTokenUseCase.provider?.let { legacySetup ->
                 val request = context.map()
-                if (!attachLegacyTokenUseCase.isProxyEnabled(request)) {
-                    attachLegacyTokenUseCase.provideQueryAuthParam(request)
+                if (!legacySetup.isProxyEnabled(request)) {
+                    legacySetup.provideQueryAuthParam(request)
                         ?.forEach { query ->
                             context.url.parameters.append(
                                 query.first, query.second
                             )
                         }
-                    attachLegacyTokenUseCase.provideHeaderAuthParam(request)
+                    legacySetup.provideHeaderAuthParam(request)
                         ?.forEach { header ->
                             context.headers.append(
                                 header.first,
