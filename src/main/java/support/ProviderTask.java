@@ -71,7 +71,7 @@ public final class ProviderTask implements Action {
             case 2:
                 return Resolver.resolve(((Source) target).value);
             case 3:
-                return ProxyServiceImpl.c((ProxyServiceImpl) target);
+                return ProxyServiceImpl.createAttachLegacyTokenUseCase((ProxyServiceImpl) target);
             // Every kind other than 0 to 3 lands here and needs a Bundle target. The bundle is
             // logged under "AdsLoadingPerformance" and then sent as an "Ad_load_error" event.
             default:

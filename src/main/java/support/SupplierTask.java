@@ -29,7 +29,7 @@ public final class SupplierTask implements Action {
             case 1:
                 return ((SliderState) target).current();
             default:
-                return ProxyServiceImpl.i((ProxyServiceImpl) target);
+                return ProxyServiceImpl.createProvideIntegrityTokenUseCase((ProxyServiceImpl) target);
         }
     }
 }

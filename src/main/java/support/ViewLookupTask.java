@@ -53,7 +53,7 @@ public final class ViewLookupTask implements Action {
                 // Only the first entry is read, so an empty list throws IndexOutOfBoundsException.
                 return ((Entry) ((List) target).get(0)).value();
             case 5:
-                return ProxyServiceImpl.b((Application) target);
+                return ProxyServiceImpl.appVersionOf((Application) target);
             default:
                 return new SettingsProvider((Settings) ((com.telriro.premiumhelper.d) target).k.getValue());
         }

@@ -8,8 +8,8 @@ class FetcherListProvider(
 ) : () -> Any? {
 
     override operator fun invoke(): Any? {
-        // Kind 0 builds fetcher and type pairs; every other kind returns ProxyServiceImpl.g()
-        // instead.
+        // Kind 0 builds fetcher and type pairs; every other kind returns
+        // ProxyServiceImpl.createErrorLogger() instead.
         if (kind == 0) {
             // The cast throws if the stored value is not a List.
             val source = Z4.r_2.a.value as List<*>
@@ -22,6 +22,6 @@ class FetcherListProvider(
             }
         }
 
-        return ProxyServiceImpl.g()
+        return ProxyServiceImpl.createErrorLogger()
     }
 }

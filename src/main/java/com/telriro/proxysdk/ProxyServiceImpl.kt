@@ -100,21 +100,20 @@ internal class ProxyServiceImpl(
     companion object {
 
         /**
-         * The lazy values' initializers under the original build's static names, as the support/
-         * lambdas call them: b the app version, c the legacy-token holder, g the error logger, i the
-         * integrity-token use case.
+         * The lazy values' initializers, for callers outside this class.
          */
         @JvmStatic
-        fun b(application: Application): String = loadAppVersion(application)
+        fun appVersionOf(application: Application): String = loadAppVersion(application)
 
         @JvmStatic
-        fun g(): ErrorLogger = ErrorLogger()
+        fun createErrorLogger(): ErrorLogger = ErrorLogger()
 
         @JvmStatic
-        fun c(impl: ProxyServiceImpl): ProxySetupHolder = ProxySetupHolder(impl.proxySetupProvider)
+        fun createAttachLegacyTokenUseCase(impl: ProxyServiceImpl): ProxySetupHolder =
+            ProxySetupHolder(impl.proxySetupProvider)
 
         @JvmStatic
-        fun i(impl: ProxyServiceImpl): ProvideIntegrityTokenUseCase =
+        fun createProvideIntegrityTokenUseCase(impl: ProxyServiceImpl): ProvideIntegrityTokenUseCase =
             ProvideIntegrityTokenUseCase(impl.initIntegrityManagerUseCase, impl.errorLogger)
 
         private fun loadAppVersion(context: Application): String {
