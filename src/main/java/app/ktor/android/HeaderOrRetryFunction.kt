@@ -1,6 +1,6 @@
 package app.ktor.android
 
-import io.ktor.client.plugins.HttpRetryDelayContext
+import io.ktor.client.plugins.HttpRequestRetry
 import java.net.HttpURLConnection
 
 /**
@@ -24,8 +24,8 @@ internal class HeaderOrRetryFunction(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val delayBlock = target as (HttpRetryDelayContext, Int) -> Long
-                val context = first as HttpRetryDelayContext
+                val delayBlock = target as (HttpRequestRetry.DelayContext, Int) -> Long
+                val context = first as HttpRequestRetry.DelayContext
                 val retryCount = second as Int
 
                 // Only the seconds form of Retry-After is read. For example, "3" gives 3000 ms. A
