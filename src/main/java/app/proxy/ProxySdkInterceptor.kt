@@ -16,7 +16,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 
 /**
  * Sends requests through the proxy at [proxyUrl] using the token issued by the [requestApiTokenUseCase].
@@ -35,16 +34,14 @@ internal class ProxySdkInterceptor(
 ) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Throws ClassCastException if the chain is not an OkHttp RealInterceptorChain.
-        val realChain = chain as RealInterceptorChain
-        val originalRequest = realChain.request()
+        val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
 
         // With no provider set, every request goes through the proxy.
         val proxyEnabledNow = checkProxyEnabledUseCase.provider?.isProxyEnabled(ProxyRequestMapper.map(requestBuilder)) ?: true
 
         if (proxyEnabledNow) {
-            var response = fetchThroughProxy(realChain)
+            var response = fetchThroughProxy(chain)
 
             // The counter is raised before each check, so a failed response is retried at most twice
             var attempts = 0
@@ -74,7 +71,7 @@ internal class ProxySdkInterceptor(
                 // The failed response is closed before the chain is called again, so its
                 // connection is released.
                 response.close()
-                response = fetchThroughProxy(realChain)
+                response = fetchThroughProxy(chain)
             }
 
             // A failure left after the last retry is logged here, including a final 403.
@@ -110,11 +107,11 @@ internal class ProxySdkInterceptor(
             // The request is logged as the caller sent it, so the legacy auth parameters stay out
             // of the log.
             val newRequest = requestBuilder.build().also { logRequestHeaders(originalRequest) }
-            return realChain.proceed(newRequest)
+            return chain.proceed(newRequest)
         }
     }
 
-    private fun fetchThroughProxy(realChain: RealInterceptorChain): Response {
+    private fun fetchThroughProxy(chain: Interceptor.Chain): Response {
         val tokenResult = kotlinx.coroutines.runBlocking {
             requestApiTokenUseCase.fetchToken()
         }
@@ -132,7 +129,7 @@ internal class ProxySdkInterceptor(
         }
 
         // Each attempt rebuilds from the original request, so retries do not pile up headers.
-        val originalRequest = realChain.request()
+        val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
         val originalUrl = originalRequest.url
         // Every request goes to the proxy; the real target travels in the "url" header.
@@ -163,7 +160,7 @@ internal class ProxySdkInterceptor(
         val proxiedRequest = requestBuilder.build()
         proxiedRequest.also(::logRequestHeaders)
 
-        val response = realChain.proceed(proxiedRequest)
+        val response = chain.proceed(proxiedRequest)
         // Only an exact 200 counts as success here. Other 2xx codes set the error state even
         // though they pass isSuccessful.
         if (response.code == 200) {
