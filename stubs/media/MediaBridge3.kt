@@ -12,7 +12,6 @@ open class CallbackSet {
     interface Event {
         fun apply(p0: Any?): Any? = null
         fun invoke(p0: Any?) {}
-        fun onApplyInsets(p0: android.view.View?, p1: app.views.AuthResultImpl?): app.views.AuthResultImpl? = null
         fun perform(p0: android.view.View?): Boolean = false
     }
     interface FinishedEvent {

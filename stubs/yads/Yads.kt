@@ -50,9 +50,9 @@ object f0_2 { @JvmStatic fun a(): Array<mq0> = emptyArray() }
 object pc_2 { @JvmStatic fun a(): Array<mq0> = emptyArray() }
 
 object ey0 {
-    @JvmStatic fun a(view: android.view.View?, insets: app.views.AuthResultImpl): app.views.AuthResultImpl = insets
-    @JvmStatic fun b(view: android.view.View?, insets: app.views.AuthResultImpl): app.views.AuthResultImpl = insets
-    @JvmStatic fun c(view: android.view.View?, insets: app.views.AuthResultImpl): app.views.AuthResultImpl = insets
+    @JvmStatic fun a(view: android.view.View?, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat = insets
+    @JvmStatic fun b(view: android.view.View?, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat = insets
+    @JvmStatic fun c(view: android.view.View?, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat = insets
 }
 
 open class zn0 {

@@ -332,7 +332,7 @@ interface tp2 {
 }
 
 interface du {
-    fun c(p0: android.view.View?, p1: app.views.AuthResultImpl?): app.views.AuthResultImpl? = null
+    fun c(p0: android.view.View?, p1: androidx.core.view.WindowInsetsCompat?): androidx.core.view.WindowInsetsCompat? = null
 }
 
 open class n83 {

@@ -2,14 +2,8 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package app.views
 
-interface PlayIntegrityProvider {
-    fun apply(p0: Any?): Any? = null
-    fun invoke(p0: Any?) {}
-    fun onApplyInsets(p0: android.view.View?, p1: app.views.AuthResultImpl?): app.views.AuthResultImpl? = null
-}
-
 interface ViewCallback {
-    fun c(p0: android.view.View?, p1: app.views.AuthResultImpl?): app.views.AuthResultImpl? = null
+    fun c(p0: android.view.View?, p1: androidx.core.view.WindowInsetsCompat?): androidx.core.view.WindowInsetsCompat? = null
 }
 
 open class ViewAnimator

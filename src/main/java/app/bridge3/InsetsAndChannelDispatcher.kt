@@ -3,9 +3,9 @@ package app.bridge3
 import ai.quaroza.art_generator.MainActivity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.dispatch.ErrorWrapper
-import app.views.AuthResultImpl
-import app.views.InsetsListener
 import auth.errors.NoSignedInUserException
 import color.TransferFunction
 import color.TransformParams
@@ -45,7 +45,7 @@ class InsetsAndChannelDispatcher(
     @JvmField val kind: Int,
 ) : mf1,
     MessageChannel.Handler,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     InstanceFactory<Any?>,
     Mapper<Any?, Any?>,
     ActivationBarrierCallback,
@@ -55,11 +55,11 @@ class InsetsAndChannelDispatcher(
         return AppLovinNativeAdImpl.b(target as AppLovinNativeAdImpl?, input as h5_2?)
     }
 
-    override fun onApplyInsets(view: View, insets: AuthResultImpl): AuthResultImpl {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = target as WarmSplashActivity
         WarmSplashActivity.f
         // 7 selects the system bar insets
-        val systemBars = insets.impl.getInsets(7)
+        val systemBars = insets.getInsets(7)
         val button = activity.d_3
         if (button != null) {
             val params = button.layoutParams as ViewGroup.MarginLayoutParams
@@ -72,7 +72,7 @@ class InsetsAndChannelDispatcher(
             // margin.
             button.layoutParams = params
         }
-        return AuthResultImpl.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun create(container: DependencyContainer): Any? {

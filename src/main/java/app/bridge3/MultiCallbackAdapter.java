@@ -1,14 +1,13 @@
 package app.bridge3;
 
-import app.views.AuthResultImpl;
-import app.views.PlayIntegrityProvider;
-
 import analytics.PlaybackListener;
 
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.h5_2;
@@ -38,7 +37,7 @@ import yads.xq;
  * One object serves many interfaces. kind affects only isValid, and the three-argument constructor
  * fixes kind at 9 without keeping its arguments.
  */
-public final class MultiCallbackAdapter implements PlayIntegrityProvider, wq, SuccessContinuation, Mapper, HeightCalculatorFactory, Cancelable, CallbackSet.Event, ValueValidator {
+public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, wq, SuccessContinuation, Mapper, HeightCalculatorFactory, Cancelable, CallbackSet.Event, ValueValidator {
     public final int kind;
 
     public MultiCallbackAdapter(int kind) {
@@ -65,7 +64,7 @@ public final class MultiCallbackAdapter implements PlayIntegrityProvider, wq, Su
     }
 
     @Override
-    public AuthResultImpl onApplyInsets(View view, AuthResultImpl insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return ey0.a(view, insets);
     }
 

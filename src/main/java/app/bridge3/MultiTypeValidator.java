@@ -1,9 +1,9 @@
 package app.bridge3;
 
-import app.views.AuthResultImpl;
-
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import channels.Channel;
 
@@ -44,8 +44,8 @@ public final class MultiTypeValidator implements du, ViewCallback, wq, SuccessCo
     }
 
     @Override
-    public AuthResultImpl c(View view, AuthResultImpl authResultImpl) {
-        return ey0.c(view, authResultImpl);
+    public WindowInsetsCompat c(View view, WindowInsetsCompat insets) {
+        return ey0.c(view, insets);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.bridge3
 import ai.quaroza.art_generator.MainActivity
 import ai.quaroza.art_generator.pigeons.ph.VisionMode
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.analytics.AnalyticsObserver
 import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
 import io.flutter.plugin.common.BasicMessageChannel.Reply
@@ -16,8 +18,6 @@ import app.reflect.TypeRef
 import app.registry.Registration
 import app.registry.Registry
 import app.util.ListenerEvent
-import app.views.AuthResultImpl
-import app.views.InsetsListener
 import com.applovin.impl.sdk.o_2
 import com.applovin.mediation.MaxAdListener
 import com.yandex.div.histogram.HistogramFilter
@@ -32,7 +32,7 @@ import yads.rq0
  * Callback object for several interfaces; [kind] selects the behaviour.
  */
 class ValidationHandler(@JvmField val kind: Int) :
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     rq0,
     MessageChannel.MessageHandler<Any?>,
     HistogramFilter,
@@ -94,7 +94,7 @@ class ValidationHandler(@JvmField val kind: Int) :
         }
     }
 
-    override fun onApplyWindowInsets(view: View, insets: AuthResultImpl): AuthResultImpl {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return ey0.b(view, insets)
     }
 

@@ -5,5 +5,4 @@ package com.yandex.div.histogram.util
 interface Cancelable {
     fun apply(p0: Any?): Any? = null
     fun invoke(p0: Any?) {}
-    fun onApplyInsets(p0: android.view.View?, p1: app.views.AuthResultImpl?): app.views.AuthResultImpl? = null
 }
