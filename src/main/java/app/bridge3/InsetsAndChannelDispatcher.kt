@@ -1,6 +1,7 @@
 package app.bridge3
 
 import ai.quaroza.art_generator.MainActivity
+import ai.quaroza.art_generator.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -67,7 +68,7 @@ class InsetsAndChannelDispatcher(
             // Bottom margin is the fixed dimension plus the system-bar bottom inset, e.g. 40 px +
             // 63 px = 103 px. The margin is recomputed from the dimension each time, so repeated
             // inset passes do not add up.
-            params.bottomMargin = activity.resources.getDimensionPixelSize(2131166215) + bottomInset
+            params.bottomMargin = activity.resources.getDimensionPixelSize(R.dimen.ph_button_bottom_margin) + bottomInset
             // Assigning layoutParams back is what makes the view lay out again with the new
             // margin.
             button.layoutParams = params
