@@ -2,15 +2,10 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package collect
 
-open class ModerationMapper {
-    open class Cursor
+/** Guava's ImmutableList (renamed package): its builder. */
+open class ImmutableList {
     open class Builder<E> {
         open fun add(p0: Any?): Any? = null
-        open fun build(): collect.MultiFactorInfoList? = null
-    }
-    companion object {
-        @JvmField var EMPTY_CURSOR: Cursor = Cursor()
+        open fun build(): collect.ImmutableList? = null
     }
 }
-
-open class MultiFactorInfoList

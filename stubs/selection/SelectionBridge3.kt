@@ -12,7 +12,7 @@ open class TrackChooser {
     open class TrackInfo {
         interface Factory {
             fun a(p0: yads.im3?) {}
-            fun create(p0: Int, p1: common.TrackSet?, p2: IntArray?): collect.MultiFactorInfoList? = null
+            fun create(p0: Int, p1: common.TrackSet?, p2: IntArray?): collect.ImmutableList? = null
         }
     }
     open class Options

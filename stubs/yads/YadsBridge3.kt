@@ -328,7 +328,7 @@ open class im3
 
 interface tp2 {
     fun a(p0: yads.im3?) {}
-    fun create(p0: Int, p1: common.TrackSet?, p2: IntArray?): collect.MultiFactorInfoList? = null
+    fun create(p0: Int, p1: common.TrackSet?, p2: IntArray?): collect.ImmutableList? = null
 }
 
 interface du {

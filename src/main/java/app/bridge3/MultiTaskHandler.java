@@ -31,8 +31,7 @@ import yads.dw1;
 import yads.im3;
 import yads.tp2;
 
-import collect.MultiFactorInfoList;
-import collect.ModerationMapper;
+import collect.ImmutableList;
 
 /**
  * One object serves several interfaces. The type target must have depends on the method called,
@@ -127,10 +126,9 @@ public final class MultiTaskHandler implements tp2, MessageChannel.Handler, Trac
     }
 
     @Override
-    public MultiFactorInfoList create(int position, TrackSet keys, int[] requirements) {
+    public ImmutableList create(int position, TrackSet keys, int[] requirements) {
         TrackChooser.Options options = (TrackChooser.Options) this.target;
-        ModerationMapper.Cursor emptyCursor = ModerationMapper.EMPTY_CURSOR;
-        ModerationMapper.Builder builder = new ModerationMapper.Builder<>();
+        ImmutableList.Builder builder = new ImmutableList.Builder<>();
         // Builds one candidate per key index j, paired with requirements[j]. requirements must be
         // at least keys.length long, and empty keys yield an empty list.
         for (int j = 0; j < keys.length; j++) {
