@@ -4,8 +4,8 @@ package payloads
 
 open class Payload
 
-/** The obfuscated holder of the payloads' encoder, under the name ValueChecker gives it. */
-open class ModerationApi {
+/** The obfuscated holder of the payloads' encoder. */
+open class PayloadEncoding {
     companion object {
         @JvmField val encoder: encoding.PayloadEncoder = encoding.PayloadEncoder()
     }

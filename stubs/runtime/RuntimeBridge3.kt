@@ -13,14 +13,14 @@ open class DeliveryContext {
     fun withPriority(priority: transport.SendPriority): DeliveryContext = DeliveryContext().also { it.priority = priority }
 }
 
-/** datatransport's TransportRuntime (renamed): its uploader. */
-open class ModerationApi {
+/** datatransport's TransportRuntime: its uploader. */
+open class TransportRuntime {
     @JvmField val uploader = Uploader()
 
     class Uploader { fun upload(context: DeliveryContext?, attempt: Int) {} }
 
     companion object {
-        private val instance = ModerationApi()
-        @JvmStatic fun getInstance(): ModerationApi = instance
+        private val instance = TransportRuntime()
+        @JvmStatic fun getInstance(): TransportRuntime = instance
     }
 }

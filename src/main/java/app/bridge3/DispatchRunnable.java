@@ -41,7 +41,7 @@ import reporting.ReportSender;
 
 import runtime.DefaultTransport;
 import runtime.DeliveryContext;
-import runtime.ModerationApi;
+import runtime.TransportRuntime;
 
 import transport.EventTransport;
 import transport.SendPriority;
@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                         // nothing.
                         if (reportTransport instanceof DefaultTransport) {
                             DeliveryContext context = ((DefaultTransport) reportTransport).context.withPriority(priority);
-                            ModerationApi.getInstance().uploader.upload(context, 1);
+                            TransportRuntime.getInstance().uploader.upload(context, 1);
                         } else {
                             String tag = "TRuntime.".concat("ForcedSender");
                             // Level 5 is Log.WARN, so the message is formatted only when that tag

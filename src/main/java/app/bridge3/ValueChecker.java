@@ -24,8 +24,8 @@ import listeners.ListenerRegistry;
 
 import media.MediaInfo;
 
-import payloads.ModerationApi;
 import payloads.Payload;
+import payloads.PayloadEncoding;
 
 import yads.mq0;
 import yads.rq0;
@@ -57,7 +57,7 @@ public final class ValueChecker implements rq0, yr, ValueCallback, FunctionWithT
                 Payload payload = (Payload) value;
                 payload.getClass();
                 // Encodes the payload into a byte array with the shared payload encoder.
-                PayloadEncoder encoder = ModerationApi.encoder;
+                PayloadEncoder encoder = PayloadEncoding.encoder;
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException is caught, and the caller still receives the bytes written before
