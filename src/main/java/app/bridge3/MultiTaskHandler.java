@@ -112,11 +112,11 @@ public final class MultiTaskHandler implements tp2, MessageChannel.Handler, Trac
                     if (!settings.canHandleCodeInApp) {
                         throw new IllegalArgumentException("You must set canHandleCodeInApp in your ActionCodeSettings to true for Email-Link Sign-in.");
                     }
-                    String tenantId = auth.i;
-                    // The tenant is copied only when set. A null tenant leaves the settings' own
-                    // value untouched.
-                    if (tenantId != null) {
-                        settings.localeHeader = tenantId;
+                    String localeHeader = auth.i;
+                    // The locale header is copied only when set. A null one leaves the settings'
+                    // own value untouched.
+                    if (localeHeader != null) {
+                        settings.localeHeader = localeHeader;
                     }
                     new SendSignInLinkOperation(auth, email, settings).execute(auth, auth.k, auth.m)
                             .addOnCompleteListener(new io.flutter.plugins.firebase.auth.j_2(result));
