@@ -77,25 +77,25 @@ class TaskCallbackAdapter(val target: Any?, val kind: Int) : yj2,
     override fun onMessage(message: Any?, reply: MessageReply?) {
         when (kind) {
             3 -> {
-                val comic = target as MessageDispatcher
-                comic.dispatch(ReplyTask(reply, 1))
+                val dispatcher = target as MessageDispatcher
+                dispatcher.dispatch(ReplyTask(reply, 1))
             }
             4 -> {
-                val sdkTaskCallbacks = target as ActivityHolder;
+                val activityHolder = target as ActivityHolder;
                 // message[0] is a string resource name. getIdentifier returns 0 when no such
                 // resource exists, so the reply is a single empty string rather than an error.
-                val imageKey = (message as List<*>)[0] as String
-                val imageList = try {
-                    val mainActivity = sdkTaskCallbacks.activity as MainActivity;
+                val resourceName = (message as List<*>)[0] as String
+                val response = try {
+                    val mainActivity = activityHolder.activity as MainActivity;
                     val resourceId = mainActivity.resources.getIdentifier(
-                        imageKey,
+                        resourceName,
                         "string",
                         mainActivity.packageName
                     )
-                    val imageListString =
+                    val text =
                         if (resourceId != 0) mainActivity.getString(resourceId) else "";
                     ListBuilders.singleton(
-                        imageListString
+                        text
                     );
                 } catch (error: Throwable) {
                     // Errors still produce a reply. A PluginError sends three nulls. Any other
@@ -109,54 +109,54 @@ class TaskCallbackAdapter(val target: Any?, val kind: Int) : yj2,
                     }
                 }
                 reply!!.send(
-                    imageList
+                    response
                 )
             }
             6 -> {
-                val pigeonApiUserCredential = target as io.flutter.plugins.firebase.auth.I_2.c_2
+                val api = target as io.flutter.plugins.firebase.auth.I_2.c_2
                 val arrayList = ArrayList<Any?>()
-                val pigeonFirebaseAuthSettings =
+                val app =
                     (message as ArrayList<*>)[0] as io.flutter.plugins.firebase.auth.I_2.b_2?
-                val reply3 = io.flutter.plugins.firebase.auth.X_2(arrayList, reply);
-                val auth2 = o_2.b(pigeonFirebaseAuthSettings)
-                val user = auth2.f
+                val result = io.flutter.plugins.firebase.auth.X_2(arrayList, reply);
+                val auth = o_2.b(app)
+                val user = auth.f
                 // An already-anonymous user gets an immediately completed task with isNewUser
                 // cleared. No new sign-in call is made.
                 val task = if (user != null && user.isAnonymous()) {
-                    val userImpl = auth2.f as AuthUserImpl
+                    val userImpl = auth.f as AuthUserImpl
                     userImpl.isNewUser = false
                     Tasks.forResult(AuthResultImpl(userImpl))
                 } else {
-                    auth2.e.zza(auth2.a, auth2.d(), auth2.k)
+                    auth.e.zza(auth.a, auth.d(), auth.k)
                 }
-                task.addOnCompleteListener(ReplyCompletionListener(reply3, 1))
+                task.addOnCompleteListener(ReplyCompletionListener(result, 1))
                 return
             }
             7 -> {
-                val pigeonApiFirebaseAuthPlugin = target as io.flutter.plugins.firebase.auth.I_2.m_2
+                val api = target as io.flutter.plugins.firebase.auth.I_2.m_2
                 val arrayList = ArrayList<Any?>()
-                val pigeonFirebaseAuthSettings =
+                val app =
                     (message as ArrayList<*>)[0] as io.flutter.plugins.firebase.auth.I_2.b_2?
-                val reply2 = io.flutter.plugins.firebase.auth.r0_2(arrayList, reply);
+                val result = io.flutter.plugins.firebase.auth.r0_2(arrayList, reply);
                 val userHandle = try {
-                    io.flutter.plugins.firebase.auth.F_2.c(pigeonFirebaseAuthSettings)
+                    io.flutter.plugins.firebase.auth.F_2.c(app)
                 } catch (e: AuthStateException) {
-                    reply2.a(e)
+                    result.a(e)
                     return
                 }
                 userHandle.startTask()
-                    .addOnCompleteListener(io.flutter.plugins.firebase.auth.g_2(reply2, 1))
+                    .addOnCompleteListener(io.flutter.plugins.firebase.auth.g_2(result, 1))
                 return
             }
             else -> {
                 val messagesApi = target as io.flutter.plugins.videoplayer.e_2.a_2?;
                 var arrayList = ArrayList<Any?>()
-                val cdurArg = (message as ArrayList<*>)[0] as Long?;
-                val playbackSpeed = message[1] as Double?;
+                val textureId = (message as ArrayList<*>)[0] as Long?;
+                val volume = message[1] as Double?;
 
                 try {
-                ((messagesApi as io.flutter.plugins.videoplayer.k_2).d(cdurArg)
-                        .e as PlaybackEngine).setVolume(Math.max(0.0, Math.min(1.0, playbackSpeed!!)).toFloat())
+                ((messagesApi as io.flutter.plugins.videoplayer.k_2).d(textureId)
+                        .e as PlaybackEngine).setVolume(Math.max(0.0, Math.min(1.0, volume!!)).toFloat())
                     // On success the reply is the single-element list [null].
                     arrayList.add(0, null)
                 } catch (error: Throwable) {
