@@ -18,14 +18,14 @@ public final class SortKeyComparator implements Comparator {
                 return hf0.a((hf0) o1, (hf0) o2);
             default:
                 // -1 sorts before every other value.
-                int sin = ((Integer) o1).intValue();
-                int bγωνία = ((Integer) o2).intValue();
-                if (sin == -1) {
-                    return bγωνία == -1 ? 0 : -1;
+                int left = ((Integer) o1).intValue();
+                int right = ((Integer) o2).intValue();
+                if (left == -1) {
+                    return right == -1 ? 0 : -1;
                 }
                 // Otherwise it is plain ascending order by difference. For example, 3 against 7
                 // gives -4, so 3 comes first.
-                return bγωνία == -1 ? 1 : sin - bγωνία;
+                return right == -1 ? 1 : left - right;
         }
     }
 }
