@@ -28,10 +28,10 @@ public final class MapCallbackAdapter implements mf1, CallbackSet.FinishedEvent 
     }
 
     @Override
-    public void onIterationFinished(Object input, Flags listener) {
-        EventCollector owner = (EventCollector) this.owner;
-        PlayerApi request = (PlayerApi) this.request;
-        ((PlaybackListener) input).onEvents(request, new PlaybackListener.Events(listener, owner.eventTimes));
+    public void onIterationFinished(Object listener, Flags flags) {
+        EventCollector collector = (EventCollector) this.owner;
+        PlayerApi player = (PlayerApi) this.request;
+        ((PlaybackListener) listener).onEvents(player, new PlaybackListener.Events(flags, collector.eventTimes));
     }
 
     @Override
