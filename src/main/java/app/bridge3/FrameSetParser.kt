@@ -194,13 +194,13 @@ class FrameSetParser(val flags: Int) : s21, iz,
 
     companion object {
         @JvmStatic
-        fun parseGroupInt(matcher: Matcher?, value: Int, attributeIndex: Int): Int {
+        fun parseGroupInt(matcher: Matcher?, groupIndex: Int, radix: Int): Int {
             // A group that did not match is null and fails the !! check.
-            val group = matcher!!.group(value)
+            val group = matcher!!.group(groupIndex)
             group!!
-            // attributeIndex is the radix: "ff" with 16 gives 255. Digits that are invalid for the
-            // radix throw NumberFormatException.
-            return Integer.parseInt(group, attributeIndex)
+            // "ff" with radix 16 gives 255. Digits that are invalid for the radix throw
+            // NumberFormatException.
+            return Integer.parseInt(group, radix)
         }
 
         @JvmStatic
