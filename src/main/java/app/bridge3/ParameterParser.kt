@@ -224,11 +224,11 @@ class ParameterParser(val type: Int) : rk0, rq0, vk1, iz,
         }
 
         @JvmStatic
-        fun putPair(map: HashMap<String?, Any?>, first: String?, key1: Int?, key2: Int, value2: String?) {
-            // Two independent puts. If first equals value2, the second put replaces key1. Null
-            // keys are allowed by HashMap.
-            map[first] = key1;
-            map[value2] = key2;
+        fun putPair(map: HashMap<String?, Any?>, firstKey: String?, firstValue: Int?, secondValue: Int, secondKey: String?) {
+            // Two independent puts. If the keys are equal, the second put replaces firstValue.
+            // Null keys are allowed by HashMap.
+            map[firstKey] = firstValue;
+            map[secondKey] = secondValue;
         }
     }
 }
