@@ -103,10 +103,10 @@ public final class MultiCallback implements mf1, N2.j_2.h_2.a_2, Continuation, C
 
             // An unknown width or height (-1) gives -1 pixels, which fails the cap unless no cap
             // was found.
-            int w = (onscreen.s != -1 && onscreen.t != -1) ? (onscreen.s * onscreen.t) : -1;
+            int pixelCount = (onscreen.s != -1 && onscreen.t != -1) ? (onscreen.s * onscreen.t) : -1;
             // If no format met the threshold, maxPixels stays Integer.MAX_VALUE and every format
             // is flagged.
-            boolean isMaxOnscreenDimension = maxPixels == Integer.MAX_VALUE || (w != -1 && w <= maxPixels);
+            boolean isMaxOnscreenDimension = maxPixels == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= maxPixels);
 
             N2.j_2.i_2 t = new N2.j_2.i_2(i, renderer, j, parameters, rendererSupport[j], groupSupport, isMaxOnscreenDimension);
             videoCandidates.c(t);
