@@ -26,17 +26,17 @@ class DispatchRunnable2(val kind: Int, val target: Any?, val message: Any?) :
             2 -> {
                 val effectsInfo = target as androidx.fragment.app.e_2.g_2;
                 val container = message as ViewGroup;
-                val responseHandlerArray =
+                val operations =
                     effectsInfo.c;
-                val iterator = responseHandlerArray.iterator()
+                val iterator = operations.iterator()
                 while (iterator.hasNext()) {
                     val operation = iterator.next() as androidx.fragment.app.e_2.h_2;
                     val fragment = operation.a.c
-                    val focusedView: View? = fragment.view
+                    val view: View? = fragment.view
                     // Operations whose fragment has no view are skipped. The others get applyState
                     // in iteration order.
-                    if (focusedView != null) {
-                        operation.a.a.applyState(focusedView, container)
+                    if (view != null) {
+                        operation.a.a.applyState(view, container)
                     }
                 }
             }
