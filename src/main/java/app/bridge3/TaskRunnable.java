@@ -12,7 +12,6 @@ import java.util.List;
 
 import mediasource.EventDispatcher;
 import mediasource.LoadInfo;
-import mediasource.MediaSourceInfo;
 
 import tasks.CompletionCallback;
 import tasks.TaskExecutor;
@@ -47,10 +46,8 @@ public final class TaskRunnable implements Runnable {
                 // Here owner is the dispatch target that supplies index and key, task is the
                 // dispatcher, and error is the load info.
                 EventDispatcher.Target dispatchTarget = (EventDispatcher.Target) owner;
-                LoadInfo positionInfo = (LoadInfo) error;
-                int index = dispatchTarget.index;
-                MediaSourceInfo.Key viewHolder = dispatchTarget.key;
-                ((EventDispatcher) task).dispatch(index, viewHolder, positionInfo);
+                LoadInfo loadInfo = (LoadInfo) error;
+                ((EventDispatcher) task).dispatch(dispatchTarget.index, dispatchTarget.key, loadInfo);
                 break;
             case 2:
                 CompletionCallback callback = (CompletionCallback) error;
