@@ -2,12 +2,6 @@
 // classes call them: plain types with only the called members, which do nothing and hand back null.
 package media
 
-open class DeviceInfo {
-    companion object {
-        @JvmField var SDK_VERSION: Int = android.os.Build.VERSION.SDK_INT
-    }
-}
-
 open class CallbackSet {
     interface Event {
         fun apply(p0: Any?): Any? = null

@@ -9,9 +9,6 @@ class k_2 {
 
 /** media3's Util (obfuscated): k constrains a value to [min, max]. */
 object A_2 {
-    /** SDK_INT. */
-    @JvmField val a_5: Int = android.os.Build.VERSION.SDK_INT
-
     @JvmStatic
     fun k(value: Long, min: Long, max: Long): Long = maxOf(min, minOf(value, max))
 

@@ -5,11 +5,3 @@ package app.views
 interface ViewCallback {
     fun c(p0: android.view.View?, p1: androidx.core.view.WindowInsetsCompat?): androidx.core.view.WindowInsetsCompat? = null
 }
-
-open class ViewAnimator
-
-open class ViewSupport {
-    companion object {
-        @JvmField var animatorMap: java.util.WeakHashMap<android.view.View, ViewAnimator>? = null
-    }
-}

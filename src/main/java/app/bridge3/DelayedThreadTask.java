@@ -6,8 +6,6 @@ import events.SimpleEvent;
 
 import holders.ListenerHolder;
 
-import listeners.RuntimeInfo;
-
 import player.PlayerCore;
 
 import yads.lr0;
@@ -42,7 +40,6 @@ public final class DelayedThreadTask implements Runnable {
                 break;
             case 1:
                 PlayerCore.InternalListener internalListener = ((ListenerHolder) first).listener;
-                int level = RuntimeInfo.LEVEL;
                 PlayerCore core = internalListener.outer;
                 core.eventSink.onOutputRendered(time, second);
                 // The extra event is sent only when the rendered output is still the current one,

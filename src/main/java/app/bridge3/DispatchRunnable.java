@@ -25,8 +25,6 @@ import io.appmetrica.analytics.impl.tg;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CountDownLatch;
 
-import media.DeviceInfo;
-
 import model.CrashReport;
 
 import images.ImageLoader;
@@ -149,7 +147,6 @@ public final class DispatchRunnable implements Runnable {
                     PathImageInput input = (PathImageInput) target;
                     ImageLoader.Result result = (ImageLoader.Result) argumentValue;
                     PlayerImpl.ComponentListener holder = input.listener;
-                    int value = DeviceInfo.SDK_VERSION;
                     holder.this$0.collector.onImageResult(result);
                     return;
                 }

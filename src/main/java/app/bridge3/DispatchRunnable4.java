@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import java.util.List;
 
-import o2.A_2;
-
 import w2.i_2;
 
 import yads.g9;
@@ -74,7 +72,6 @@ public final class DispatchRunnable4 implements Runnable {
                     i_2 holder = (i_2) receiver;
                     u2.f_2 event = (u2.f_2) argument;
                     u2.z_2.b_2 listener = holder.b;
-                    int value = A_2.a_5;
                     // Dispatches through the outer instance of holder.b, so holder.b must be
                     // non-null when this runs.
                     listener.this$0.r.G(event);

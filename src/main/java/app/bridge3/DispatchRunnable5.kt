@@ -2,7 +2,6 @@ package app.bridge3
 
 import android.webkit.WebView
 import com.applovin.sdk.AppLovinSdk
-import common.Platform
 import listeners.StateListener
 import player.PendingUpdate
 import player.PlayerImpl
@@ -105,7 +104,6 @@ class DispatchRunnable5(
                 synchronized(update) {}
 
                 val listener = this.listener
-                val sdkInt = Platform.sdkInt
                 val player = listener.`this$0`
                 player.updateHandler.dispatch(update)
                 // Cleared only after dispatch, so the update stays referenced while it is handled.

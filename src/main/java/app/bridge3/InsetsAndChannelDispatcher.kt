@@ -58,7 +58,6 @@ class InsetsAndChannelDispatcher(
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = target as WarmSplashActivity
-        WarmSplashActivity.f
         // 7 selects the system bar insets
         val systemBars = insets.getInsets(7)
         val button = activity.d_3

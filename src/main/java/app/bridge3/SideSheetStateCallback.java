@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.ui.dynamic.StringBuilderUtil;
-import app.views.ViewAnimator;
-import app.views.ViewSupport;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -13,7 +11,6 @@ import common.MediaTimeline;
 import common.PlayerApi;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 import media.CallbackSet;
 
@@ -59,7 +56,6 @@ public final class SideSheetStateCallback implements mf1, SwipeDismissListener, 
             // While the parent awaits layout and the view is attached, the change is posted to run
             // later. Otherwise it runs at once.
             if (parent != null && parent.isLayoutRequested()) {
-                WeakHashMap<View, ViewAnimator> tags = ViewSupport.animatorMap;
                 if (anchorView.isAttachedToWindow()) {
                     anchorView.post(runnable);
                     return true;

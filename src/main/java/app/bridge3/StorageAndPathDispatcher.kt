@@ -123,7 +123,6 @@ class StorageAndPathDispatcher(
                     // Thrown synchronously, so it leaves handle without a reply to the channel.
                     throw IllegalArgumentException("getDownloadUrl() is not supported at the root of the bucket.")
                 }
-                RetrySender.sleeper
                 val firebaseApp = storage.a
                 // ensureActive runs before the app's context and providers are read.
                 firebaseApp.ensureActive()

@@ -5,8 +5,6 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinBidTokenCollectionListener;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 
-import o2.A_2;
-
 import yads.ok0;
 import yads.pk0;
 
@@ -41,7 +39,6 @@ public final class SwitchRunnable2 implements Runnable {
                 Q2.q q = (Q2.q) target;
                 u2.f_2 f = (u2.f_2) argument;
                 u2.z_2.b_2 holder = q.b;
-                int version = A_2.a_5;
                 holder.this$0.r.w(f);
                 return;
             case 2:

@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import io.flutter.plugins.firebase.auth.o_2;
 
-import java.util.HashMap;
 
 import yads.cj3;
 import yads.g9;
@@ -87,7 +86,6 @@ public final class TaskRunnable2 implements Runnable {
 
                     o_2 plugin = (o_2) receiver;
                     TaskCompletionSource source = (TaskCompletionSource) argument;
-                    HashMap<Integer, auth.user.AuthCredential> registry = o_2.j;
                     // A null plugin throws here, outside the try, so the task source is never
                     // completed in that case.
                     plugin.getClass();

@@ -1,5 +1,4 @@
-// Stand-in for PremiumHelper's warm splash screen (the maker's SDK); d_3 is its bottom button, f a
-// static it reads.
+// Stand-in for PremiumHelper's warm splash screen (the maker's SDK); d_3 is its bottom button.
 package com.telriro.premiumhelper.ui.splash
 
 import android.app.Activity
@@ -7,8 +6,4 @@ import android.view.View
 
 open class WarmSplashActivity : Activity() {
     @JvmField var d_3: View? = null
-
-    companion object {
-        @JvmField var f = 0
-    }
 }
