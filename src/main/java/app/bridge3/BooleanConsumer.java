@@ -21,8 +21,6 @@ public final class BooleanConsumer implements mf1 {
 
     @Override
     public final void invoke(Object input) {
-        boolean flag = this.flag;
-        af_2 result = (af_2) input;
-        kb0.a(owner, mode, flag, result);
+        kb0.a(owner, mode, flag, (af_2) input);
     }
 }

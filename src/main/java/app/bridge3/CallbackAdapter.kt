@@ -115,8 +115,7 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     override fun invoke(listener: Any?) {
         val info = target as PlaybackInfo
         val playerListener = listener as Player.Listener
-        val isLoading = info.isLoading
-        playerListener.onIsLoadingChanged(isLoading)
+        playerListener.onIsLoadingChanged(info.isLoading)
     }
 
     override fun create(configuration: OpenHelper.Configuration): OpenHelper {

@@ -81,10 +81,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
      * branch, so a host of any other type fails its cast there.
      */
     override fun onMessage(input: Any?, reply: Reply<Any?>) {
-        val host = target
         when (kind) {
             1 -> {
-                val api = host as HostMessages.LookupApi
+                val api = target as HostMessages.LookupApi
                 var wrapped: ArrayList<Any?> = ArrayList()
                 // The first argument may be null, and lookup then receives null.
                 val uri = (input as ArrayList<*>)[0] as String?
@@ -98,7 +97,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 reply.reply(wrapped)
             }
             2 -> {
-                val api = host as ModerationHostApi
+                val api = target as ModerationHostApi
                 val policy = (input as List<Any?>)[0] as ModerationPolicy
                 var message: List<Any?>
                 try {
@@ -130,7 +129,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 reply.reply(message)
             }
             5 -> {
-                val activity = host as MainActivity
+                val activity = target as MainActivity
                 // No reply is sent in this branch. The reply is handed to ReplyCallback, which
                 // goes into the launched BackgroundTask.
                 val callback = ReplyCallback(reply, 2)
@@ -139,7 +138,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 CoroutineBuilders.launch(scope, IoDispatcher.instance, null, BackgroundTask(callback, null), 2)
             }
             6 -> {
-                val api = host as io.flutter.plugins.firebase.auth.I_2.c_2
+                val api = target as io.flutter.plugins.firebase.auth.I_2.c_2
                 val list = ArrayList<Any?>()
                 val args = input as ArrayList<*>
                 val app = args[0] as io.flutter.plugins.firebase.auth.I_2.b_2
@@ -195,7 +194,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 task.addOnCompleteListener(AuthResultListener(result, 2) as OnCompleteListener<SignInResult>)
             }
             else -> {
-                val api = host as io.flutter.plugins.videoplayer.e_2.a_2
+                val api = target as io.flutter.plugins.videoplayer.e_2.a_2
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = input as ArrayList<*>
                 // Both arguments are nullable. A null position throws NullPointerException inside

@@ -22,7 +22,6 @@ public final class ConfigurableCallback implements mf1 {
 
     @Override // yads.mf1
     public final void invoke(Object arg) {
-        int currentLimit = limit;
-        kb0.a(cache, enabled, currentLimit, (af_2) arg);
+        kb0.a(cache, enabled, limit, (af_2) arg);
     }
 }

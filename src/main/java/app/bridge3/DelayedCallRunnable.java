@@ -18,8 +18,6 @@ public final class DelayedCallRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int code = this.code;
-        long delay = this.delay;
         listener.b(code, delay);
     }
 }

@@ -30,26 +30,22 @@ public final class DelayedThreadTask implements Runnable {
 
     @Override
     public final void run() {
-        int currentMode = mode;
-        long time = delay;
-        Object second = thread;
-        Object first = owner;
-        switch (currentMode) {
+        switch (mode) {
             case 0:
-                lr0.a(time, (qu1) first, (ru1) second);
+                lr0.a(delay, (qu1) owner, (ru1) thread);
                 break;
             case 1:
-                PlayerCore.InternalListener internalListener = ((ListenerHolder) first).listener;
+                PlayerCore.InternalListener internalListener = ((ListenerHolder) owner).listener;
                 PlayerCore core = internalListener.outer;
-                core.eventSink.onOutputRendered(time, second);
+                core.eventSink.onOutputRendered(delay, thread);
                 // The extra event is sent only when the rendered output is still the current one,
                 // compared by reference.
-                if (core.currentOutput == second) {
+                if (core.currentOutput == thread) {
                     core.listenerList.send(26, new SimpleEvent(13));
                 }
                 break;
             default:
-                i5_2.a((i5_2) first, (Thread) second, time);
+                i5_2.a((i5_2) owner, (Thread) thread, delay);
                 break;
         }
     }

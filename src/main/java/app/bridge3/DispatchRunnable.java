@@ -71,48 +71,44 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int currentKind = kind;
-        Object argumentValue = argument;
-        Object target = this.target;
         // Kinds 0 to 13 have their own case. Every other kind, negative or above 13, takes the
         // panel branch.
-        switch (currentKind) {
+        switch (kind) {
             case 0:
-                cq.a((cq) target, (Bitmap) argumentValue);
+                cq.a((cq) target, (Bitmap) argument);
                 return;
             case 1:
-                ps.b((ps) target, (g9) argumentValue);
+                ps.b((ps) target, (g9) argument);
                 return;
             case 2:
-                ve.a((ve) target, (bg) argumentValue);
+                ve.a((ve) target, (bg) argument);
                 return;
             case 3:
-                wz1.a((wz1) target, (j5_2) argumentValue);
+                wz1.a((wz1) target, (j5_2) argument);
                 return;
             case 4:
-                ((UpdateHandler) target).handle((Update) argumentValue);
+                ((UpdateHandler) target).handle((Update) argument);
                 return;
             case 5:
-                g8.a((g8) target, (WeakReference) argumentValue);
+                g8.a((g8) target, (WeakReference) argument);
                 return;
             case 6:
-                MaxFullscreenAdImpl.n((MaxFullscreenAdImpl) target, (Long) argumentValue);
+                MaxFullscreenAdImpl.n((MaxFullscreenAdImpl) target, (Long) argument);
                 return;
             case 7:
-                com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) target, (IdResult) argumentValue);
+                com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) target, (IdResult) argument);
                 return;
             case 8:
                 {
                     ReportSender sender = (ReportSender) target;
-                    CountDownLatch latch = (CountDownLatch) argumentValue;
+                    CountDownLatch latch = (CountDownLatch) argument;
                     try {
                         EventTransport<CrashReport> reportTransport = sender.transport;
-                        SendPriority priority = SendPriority.HIGHEST;
                         // The highest-priority upload runs only when the transport is a
                         // DefaultTransport. Any other transport only logs a warning and sends
                         // nothing.
                         if (reportTransport instanceof DefaultTransport) {
-                            DeliveryContext context = ((DefaultTransport) reportTransport).context.withPriority(priority);
+                            DeliveryContext context = ((DefaultTransport) reportTransport).context.withPriority(SendPriority.HIGHEST);
                             TransportRuntime.getInstance().uploader.upload(context, 1);
                         } else {
                             String tag = "TRuntime.".concat("ForcedSender");
@@ -131,21 +127,21 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 9:
-                Eb_2.a((Eb_2) target, (V_2) argumentValue);
+                Eb_2.a((Eb_2) target, (V_2) argument);
                 return;
             case 10:
-                ig.a((jg) target, (tg) argumentValue);
+                ig.a((jg) target, (tg) argument);
                 return;
             case 11:
-                SparseArrayHolder.Updater.update((SparseArrayHolder) target, (LongSparseArray) argumentValue);
+                SparseArrayHolder.Updater.update((SparseArrayHolder) target, (LongSparseArray) argument);
                 return;
             case 12:
-                io.appmetrica.analytics.idsync.impl.p_2.a((io.appmetrica.analytics.idsync.impl.p_2) target, (RequestConfig) argumentValue);
+                io.appmetrica.analytics.idsync.impl.p_2.a((io.appmetrica.analytics.idsync.impl.p_2) target, (RequestConfig) argument);
                 return;
             case 13:
                 {
                     PathImageInput input = (PathImageInput) target;
-                    ImageLoader.Result result = (ImageLoader.Result) argumentValue;
+                    ImageLoader.Result result = (ImageLoader.Result) argument;
                     PlayerImpl.ComponentListener holder = input.listener;
                     holder.this$0.collector.onImageResult(result);
                     return;
@@ -153,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 {
                     PanelEntry entry = (PanelEntry) target;
-                    PanelStack.Listener listener = (PanelStack.Listener) argumentValue;
+                    PanelStack.Listener listener = (PanelStack.Listener) argument;
                     // The view is raised before the listener is told, so the listener already sees
                     // the entry on top.
                     entry.panel.getView().bringToFront();

@@ -103,7 +103,6 @@ class DispatchRunnable5(
                 // for any thread still holding it.
                 synchronized(update) {}
 
-                val listener = this.listener
                 val player = listener.`this$0`
                 player.updateHandler.dispatch(update)
                 // Cleared only after dispatch, so the update stays referenced while it is handled.

@@ -21,8 +21,6 @@ public final class DualDispatchConsumer implements mf1 {
 
     @Override
     public final void invoke(Object input) {
-        ne2 second = this.second;
-        me2 result = (me2) input;
-        zn0.a(mode, first, second, result);
+        zn0.a(mode, first, second, (me2) input);
     }
 }

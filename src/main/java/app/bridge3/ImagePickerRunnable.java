@@ -38,9 +38,6 @@ public final class ImagePickerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        int resultCode = this.resultCode;
-
         switch (kind) {
             case 0:
                 // Dispatch via callback (ok0.a)

@@ -21,8 +21,7 @@ public final class KeyComparator implements Comparator {
             case 0:
                 return bf1.a((zr) o1, (zr) o2);
             default:
-                int result = jj0.a((gj0) o1, (gj0) o2);
-                return result;
+                return jj0.a((gj0) o1, (gj0) o2);
         }
     }
 }

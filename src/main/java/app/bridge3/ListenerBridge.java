@@ -20,8 +20,6 @@ public final class ListenerBridge implements zm1 {
 
     @Override
     public final void a(mo event, s63 source) {
-        ry fragment = owner;
-        Object launcher = payload;
-        fragment.a(launcher, event, source);
+        owner.a(payload, event, source);
     }
 }

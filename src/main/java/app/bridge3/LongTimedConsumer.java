@@ -22,8 +22,6 @@ public final class LongTimedConsumer implements mf1 {
 
     @Override
     public final void invoke(Object input) {
-        long timeMillis = this.timeMillis;
-        af_2 result = (af_2) input;
-        kb0.a(owner, mode, timeMillis, result);
+        kb0.a(owner, mode, timeMillis, (af_2) input);
     }
 }

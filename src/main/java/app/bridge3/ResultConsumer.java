@@ -23,7 +23,6 @@ public final class ResultConsumer implements mf1 {
      */
     @Override
     public final void invoke(Object result) {
-        int code = this.code;
-        kb0.b(this.source, this.flag, code, (af_2) result);
+        kb0.b(this.source, this.flag, this.code, (af_2) result);
     }
 }

@@ -41,7 +41,6 @@ public final class SideSheetStateCallback implements mf1, SwipeDismissListener, 
     @Override
     public boolean perform(View view) {
         SideSheetBehavior sheet = (SideSheetBehavior) behavior;
-        int state = this.state;
         // States 1 (dragging) and 2 (settling) may not be requested from outside, so they throw
         // instead of being applied.
         if (state == 1 || state == 2) {

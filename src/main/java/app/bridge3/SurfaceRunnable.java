@@ -23,8 +23,6 @@ public final class SurfaceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object output = this.surface;
-        long time = this.timestamp;
-        target.a(output, time);
+        target.a(surface, timestamp);
     }
 }

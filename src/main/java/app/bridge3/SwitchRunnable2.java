@@ -25,9 +25,6 @@ public final class SwitchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
         // Each branch casts target and argument to the types its call expects. If the kind and the
         // payload don't match, a ClassCastException is thrown when the runnable runs, not when it
         // is constructed.

@@ -31,11 +31,6 @@ public final class SwitchRunnableFour implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-
         // Kinds 0 to 3 have explicit branches, and every other value goes to the last one.
         switch (kind) {
             case 0:

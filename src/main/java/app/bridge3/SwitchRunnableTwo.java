@@ -21,7 +21,6 @@ public final class SwitchRunnableTwo implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
                 Q2.c_2 c = (Q2.c_2) this.target;

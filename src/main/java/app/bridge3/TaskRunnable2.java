@@ -24,22 +24,19 @@ public final class TaskRunnable2 implements Runnable {
     // Selects which captured call run() performs.
     public final int kind;
 
-    public final Object first;
+    public final Object receiver;
 
-    public final Object second;
+    public final Object argument;
 
-    public TaskRunnable2(int kind, Object first, Object second) {
+    public TaskRunnable2(int kind, Object receiver, Object argument) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int selected = this.kind;
-        Object argument = this.second;
-        Object receiver = this.first;
-        switch (selected) {
+        switch (kind) {
             case 0:
             {
 

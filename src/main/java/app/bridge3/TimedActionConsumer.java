@@ -21,8 +21,6 @@ public final class TimedActionConsumer implements mf1 {
 
     @Override
     public final void invoke(Object input) {
-        int mode = this.mode;
-        af_2 result = (af_2) input;
-        kb0.a(owner, timeMillis, mode, result);
+        kb0.a(owner, timeMillis, mode, (af_2) input);
     }
 }

@@ -24,8 +24,6 @@ public final class TimedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        long time = this.timestamp;
-        int value = this.level;
-        target.a(time, value);
+        target.a(timestamp, level);
     }
 }
