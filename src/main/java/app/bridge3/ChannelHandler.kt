@@ -4,10 +4,10 @@ import ai.quaroza.art_generator.MainActivity
 import android.content.Intent
 import android.util.Log
 import animation.CoreUtils
-import com.google.firebase.auth.OAuthProvider as ProviderConfig
+import com.google.firebase.auth.OAuthProvider
 import auth.SignInResult
 import app.bridge2.AuthResultListener
-import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.coroutine.CoroutineBuilders
 import app.coroutine.IoDispatcher
@@ -51,7 +51,7 @@ import yads.zn0
  */
 class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
     mf1,
-    MessageChannel.MessageHandler<Any?>,
+    BasicMessageChannel.MessageHandler<Any?>,
     Mapper<Any?, Any?>,
     C_2.a_2<Any?, Any?>,
     ListenerEvent<Any?> {
@@ -148,7 +148,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val result = M_2(list, reply)
                 val plugin = api as io.flutter.plugins.firebase.auth.o_2
                 val auth = io.flutter.plugins.firebase.auth.o_2.b(app)
-                val builder = ProviderConfig.newBuilder(signInOptions.a, auth)
+                val builder = OAuthProvider.newBuilder(signInOptions.a, auth)
                 val bundle = builder.bundle
                 val scopes = signInOptions.b
                 if (scopes != null) {
@@ -163,7 +163,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val activity = plugin.d
                 // The provider is built only after the scopes are written, because this same
                 // bundle is also put on the intent below.
-                val provider = ProviderConfig(bundle)
+                val provider = OAuthProvider(bundle)
                 Preconditions.checkNotNull(provider)
                 // A null activity from plugin.d throws NullPointerException here, before any
                 // sign-in work starts.

@@ -1,7 +1,7 @@
 package app.bridge3
 
 import ai.quaroza.art_generator.MainActivity
-import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.pigeon.PigeonUtils
 import app.reflect.PropertyRef
@@ -25,7 +25,7 @@ import yads.xv
 class PremiumConfigHandler(@JvmField val kind: Int) :
     rq0,
     wy0,
-    MessageChannel.MessageHandler<Any?>,
+    BasicMessageChannel.MessageHandler<Any?>,
     HistogramFilter,
     ListValidator<Any>,
     ValueValidator<Any> {

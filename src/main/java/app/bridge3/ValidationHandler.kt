@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.analytics.AnalyticsObserver
-import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.color.TransferFunction
 import app.engine.EngineEvent
@@ -34,7 +34,7 @@ import yads.rq0
 class ValidationHandler(@JvmField val kind: Int) :
     OnApplyWindowInsetsListener,
     rq0,
-    MessageChannel.MessageHandler<Any?>,
+    BasicMessageChannel.MessageHandler<Any?>,
     HistogramFilter,
     TransferFunction,
     ListenerEvent<Any?>,
