@@ -8,8 +8,7 @@ public final class BackInvokeHelper {
 
     // Register back callback on the given OnBackInvokedDispatcher.
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, p.j_2 callback) {
-        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     // Retrieve the "notification" Parcelable extra with the typed getParcelableExtra(String, Class).

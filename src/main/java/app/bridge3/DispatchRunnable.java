@@ -112,9 +112,8 @@ public final class DispatchRunnable implements Runnable {
                             TransportRuntime.getInstance().uploader.upload(context, 1);
                         } else {
                             String tag = "TRuntime.".concat("ForcedSender");
-                            // Level 5 is Log.WARN, so the message is formatted only when that tag
-                            // allows warnings.
-                            if (Log.isLoggable(tag, 5)) {
+                            // The message is formatted only when that tag allows warnings.
+                            if (Log.isLoggable(tag, Log.WARN)) {
                                 Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", reportTransport));
                             }
                         }

@@ -1,5 +1,6 @@
 package app.bridge3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -57,9 +58,8 @@ public final class ImagePickerRunnable implements Runnable {
                 // This fails fast with NullPointerException if picker is null, before any result
                 // is delivered.
                 picker.getClass();
-                // -1 is Activity.RESULT_OK. A cancelled pick or a null intent reports null rather
-                // than an error.
-                if (resultCode == -1 && data != null) {
+                // A cancelled pick or a null intent reports null rather than an error.
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     ArrayList<h_2.d> list = picker.e(data, false);
                     // Only the first entry is delivered. A null or empty list is reported as the
                     // no_valid_video_uri error.
