@@ -21,7 +21,7 @@ public final class PathComparator implements Comparator {
             case 0:
                 return ef0.a((List) o1, (List) o2);
             default:
-                return ((DivStatePath.Companion) null).a((DivStatePath) o1, (DivStatePath) o2);
+                return DivStatePath.Companion.a((DivStatePath) o1, (DivStatePath) o2);
         }
     }
 }

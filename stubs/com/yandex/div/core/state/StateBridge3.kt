@@ -3,7 +3,10 @@
 package com.yandex.div.core.state
 
 open class DivStatePath {
+    /** The companion's comparator lambda, a static method of DivStatePath.Companion. */
     open class Companion {
-        open fun a(p0: Any?, p1: Any?): Int = 0
+        companion object {
+            @JvmStatic fun a(p0: Any?, p1: Any?): Int = 0
+        }
     }
 }
