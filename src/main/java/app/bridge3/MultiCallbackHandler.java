@@ -125,13 +125,13 @@ public final class MultiCallbackHandler
                         (io.flutter.plugins.videoplayer.e_2.a_2) target;
                 ArrayList<Object> response = new ArrayList<>();
                 ArrayList<Object> args = (ArrayList<Object>) arg;
-                Long channelId = (Long) args.get(0);
+                Long textureId = (Long) args.get(0);
 
                 // The position is read before player.d.b is updated. The reply carries only that
                 // position, at index 0, and any failure is converted into a reply by e_2.a.
                 try {
                     io.flutter.plugins.videoplayer.k_2 impl = (io.flutter.plugins.videoplayer.k_2) api;
-                    i_2 player = (i_2) impl.d(channelId);
+                    i_2 player = (i_2) impl.d(textureId);
                     long pos = ((u2.z_2) player.e).getCurrentPosition();
                     player.d.b(((u2.z_2) player.e).p());
                     response.add(0, pos);
