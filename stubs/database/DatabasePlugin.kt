@@ -20,14 +20,14 @@ open class DatabasePlugin {
 
     companion object {
         @JvmField val instances = HashMap<String, db.Database>()
-        @JvmField val databases = HashMap<String, UserSnapshot>()
+        @JvmField val databases = HashMap<String, FirebaseDatabase>()
 
         @JvmStatic
-        fun databaseFrom(arguments: Map<*, *>): UserSnapshot =
-            databases.getOrPut(arguments["appName"]?.toString() ?: "[DEFAULT]") { UserSnapshot() }
+        fun databaseFrom(arguments: Map<*, *>): FirebaseDatabase =
+            databases.getOrPut(arguments["appName"]?.toString() ?: "[DEFAULT]") { FirebaseDatabase() }
 
         @JvmStatic
-        fun queryFrom(arguments: Map<*, *>): ModerationMapper = ModerationMapper()
+        fun queryFrom(arguments: Map<*, *>): Query = Query()
 
         @JvmStatic
         fun referenceFor(arguments: Map<String, *>): Reference = Reference(arguments["path"])

@@ -2,8 +2,6 @@ package landaria;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import database.UserSnapshot;
-
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -42,7 +40,6 @@ public final class ActionDispatcher implements Runnable {
             case 0: {
                 DatabasePlugin plugin = (DatabasePlugin) target;
                 TaskCompletionSource source = (TaskCompletionSource) argument;
-                HashMap<String, UserSnapshot> databases = DatabasePlugin.databases;
                 // A null plugin throws here, outside the try, so source is never completed and the
                 // exception leaves run.
                 Objects.requireNonNull(plugin);

@@ -13,7 +13,7 @@ import com.google.firebase.storage.C_2;
 import com.vungle.ads.x_2;
 
 import database.DatabaseTask;
-import database.UserSnapshot;
+import database.FirebaseDatabase;
 
 import images.ResourceReleaser;
 
@@ -48,7 +48,7 @@ public final class AdDispatcher implements Runnable {
                 try {
                     // Any failure while resolving, preparing or scheduling completes source
                     // exceptionally.
-                    UserSnapshot database = DatabasePlugin.databaseFrom(arguments);
+                    FirebaseDatabase database = DatabasePlugin.databaseFrom(arguments);
                     database.prepare();
                     database.repo.schedule(new DatabaseTask(database));
                     // Completion means the task was queued, not that it ran.

@@ -12,7 +12,7 @@ import com.applovin.sdk.AppLovinAd;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 
-import database.UserSnapshot;
+import database.FirebaseDatabase;
 
 import executors.CompletableTask;
 
@@ -25,8 +25,7 @@ import io.flutter.plugins.firebase.auth.x0_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import repo.FirebaseUser;
-import repo.RepoSettings;
+import repo.Repo;
 import repo.RepoTask;
 import repo.TokenSource;
 
@@ -54,12 +53,11 @@ public final class AuthDispatcher implements Runnable {
                 Map arguments = (Map) this.first;
                 TaskCompletionSource source = (TaskCompletionSource) this.second;
                 try {
-                    UserSnapshot database = DatabasePlugin.databaseFrom(arguments);
+                    FirebaseDatabase database = DatabasePlugin.databaseFrom(arguments);
                     // prepare runs before scheduling, and a failure in either completes source
                     // exceptionally.
                     database.prepare();
-                    FirebaseUser repo = database.repo;
-                    RepoSettings settings = RepoSettings.DEFAULT;
+                    Repo repo = database.repo;
                     repo.schedule(new RepoTask(repo));
                     // The result is null, and completion only means the repo task was queued.
                     source.setResult(null);

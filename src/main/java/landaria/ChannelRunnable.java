@@ -10,7 +10,7 @@ import com.applovin.impl.l8_2;
 import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import database.ModerationMapper;
+import database.Query;
 
 import io.appmetrica.analytics.AppMetricaConfig;
 import io.appmetrica.analytics.impl.u1_2;
@@ -43,11 +43,11 @@ public final class ChannelRunnable implements Runnable {
                 Map arguments = (Map) this.second;
                 TaskCompletionSource source = (TaskCompletionSource) this.third;
                 try {
-                    ModerationMapper session = DatabasePlugin.queryFrom(arguments);
+                    Query query = DatabasePlugin.queryFrom(arguments);
                     // Each stream gets its own channel name: prefix plus a running counter
                     String channelName = (String) arguments.get("eventChannelNamePrefix") + "#" + plugin.channelCount++;
                     EventChannel channel = new EventChannel(plugin.messenger, channelName);
-                    ChannelStreamHandler streamHandler = new ChannelStreamHandler(session, new CallbackAdapter(channel, 0));
+                    ChannelStreamHandler streamHandler = new ChannelStreamHandler(query, new CallbackAdapter(channel, 0));
                     // The handler is set on the channel and recorded in streamHandlers before the
                     // name is returned, so the caller can listen as soon as it gets the name.
                     channel.setStreamHandler(streamHandler);

@@ -2,11 +2,10 @@ package landaria;
 
 import channels.EventChannel;
 
-import database.ModerationMapper;
-import database.UserSnapshot;
+import database.Query;
 
 import repo.ChildRegistration;
-import repo.FirebaseUser;
+import repo.Repo;
 import repo.ValueRegistration;
 
 import java.util.HashMap;
@@ -18,20 +17,20 @@ import java.util.Objects;
  * subscriptions so cancel can remove them.
  */
 public final class ChannelStreamHandler implements EventChannel.StreamHandler {
-    public ModerationHolder valueSubscription;
+    public ValueEventSubscription valueSubscription;
     public ChildEventSubscription childSubscription;
-    public final ModerationMapper session;
+    public final Query query;
     public final CallbackAdapter handler;
 
-    public ChannelStreamHandler(ModerationMapper session, CallbackAdapter handler) {
-        this.session = session;
+    public ChannelStreamHandler(Query query, CallbackAdapter handler) {
+        this.query = query;
         this.handler = handler;
     }
 
     @Override
     public final void onListen(Object arguments, EventChannel.RequestHandler.EventSink events) {
-        ModerationMapper session = this.session;
-        FirebaseUser repo = session.repo;
+        Query query = this.query;
+        Repo repo = query.repo;
         // eventType is required; a missing key throws NullPointerException before any listener is
         // added.
         Object eventTypeValue = ((Map) arguments).get("eventType");
@@ -39,34 +38,33 @@ public final class ChannelStreamHandler implements EventChannel.StreamHandler {
         String eventType = (String) eventTypeValue;
         // Only "value" gets a value listener; every other event type gets a child listener.
         if ("value".equals(eventType)) {
-            ModerationHolder valueSubscription = this.valueSubscription = new ModerationHolder(events, "value");
-            session.addRegistration(new ValueRegistration(repo, valueSubscription, session.getSpec()));
+            ValueEventSubscription valueSubscription = this.valueSubscription = new ValueEventSubscription(events, "value");
+            query.addRegistration(new ValueRegistration(repo, valueSubscription, query.getSpec()));
             return;
         }
         ChildEventSubscription childSubscription = this.childSubscription = new ChildEventSubscription(events, eventType);
-        session.addRegistration(new ChildRegistration(repo, childSubscription, session.getSpec()));
+        query.addRegistration(new ChildRegistration(repo, childSubscription, query.getSpec()));
     }
 
     @Override
     public final void onCancel(Object arguments) {
-        ModerationMapper session = this.session;
-        FirebaseUser repo = session.repo;
+        Query query = this.query;
+        Repo repo = query.repo;
         EventChannel channel = (EventChannel) this.handler.target;
-        HashMap<String, UserSnapshot> databases = DatabasePlugin.databases;
         // The stream handler is cleared first, then any registrations are removed.
         channel.setStreamHandler(null);
-        ModerationHolder valueSubscription = this.valueSubscription;
+        ValueEventSubscription valueSubscription = this.valueSubscription;
         if (valueSubscription != null) {
             // A new registration is built for removal, carrying the same repo, subscription and
             // spec as the one that was added.
-            session.removeRegistration(new ValueRegistration(repo, valueSubscription, session.getSpec()));
+            query.removeRegistration(new ValueRegistration(repo, valueSubscription, query.getSpec()));
             // Nulling the field makes a repeated cancel a no-op for this listener.
             this.valueSubscription = null;
         }
 
         ChildEventSubscription childSubscription = this.childSubscription;
         if (childSubscription != null) {
-            session.removeRegistration(new ChildRegistration(repo, childSubscription, session.getSpec()));
+            query.removeRegistration(new ChildRegistration(repo, childSubscription, query.getSpec()));
             this.childSubscription = null;
         }
     }

@@ -6,7 +6,7 @@ import components.LazySet;
 
 import database.DatabaseException;
 import database.KeepSyncedTask;
-import database.ModerationMapper;
+import database.Query;
 
 import executors.ThrottledExecutor;
 
@@ -58,19 +58,19 @@ public final class StorageRunnable implements Runnable {
                 try {
                     // Any failure from reading the arguments through scheduling completes the task
                     // exceptionally instead of propagating.
-                    ModerationMapper session = DatabasePlugin.queryFrom(arguments);
+                    Query query = DatabasePlugin.queryFrom(arguments);
                     Object value = arguments.get("value");
                     // "value" is required; a missing entry throws and fails the task.
                     Objects.requireNonNull(value);
                     boolean keepSynced = (Boolean) value;
-                    DataPath path = session.path;
+                    DataPath path = query.path;
                     // An empty path has no front key, so the .info check applies only to non-empty
                     // paths.
                     if (!path.isEmpty() && path.front().equals(ChildKey.infoKey)) {
                         throw new DatabaseException("Can't call keepSynced() on .info paths.");
                     }
 
-                    session.repo.schedule(new KeepSyncedTask(session, keepSynced));
+                    query.repo.schedule(new KeepSyncedTask(query, keepSynced));
                     // The result is set after scheduling, so completion means the task was queued,
                     // not applied.
                     source.setResult(null);

@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.Task;
 
 import database.DatabaseErrors;
 import database.DatabaseException;
-import database.UserSnapshot;
 
 import java.util.HashMap;
 
@@ -29,7 +28,6 @@ public final class TaskCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        HashMap<String, UserSnapshot> databases = DatabasePlugin.databases;
         boolean successful = task.isSuccessful();
         Result resultCallback = this.resultCallback;
         if (successful) {

@@ -4,8 +4,6 @@ import com.applovin.impl.e1_2;
 import com.applovin.impl.h0_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import database.UserSnapshot;
-
 import delegate.DelegateImpl;
 
 import java.util.HashMap;
@@ -32,7 +30,6 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 TaskCompletionSource source = (TaskCompletionSource) this.payload;
-                HashMap<String, UserSnapshot> databases = DatabasePlugin.databases;
                 try {
                     // Completes with an empty map; the catch also covers setResult throwing when
                     // the task is already complete.

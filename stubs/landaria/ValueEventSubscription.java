@@ -4,8 +4,8 @@ package landaria;
 
 import channels.EventChannel;
 
-public class ModerationHolder extends EventSubscription {
-    public ModerationHolder(EventChannel.RequestHandler.EventSink sink, String eventPath) {
+public class ValueEventSubscription extends EventSubscription {
+    public ValueEventSubscription(EventChannel.RequestHandler.EventSink sink, String eventPath) {
         super(sink, eventPath);
     }
 }
