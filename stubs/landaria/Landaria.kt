@@ -1,27 +1,9 @@
 // Stand-ins for FlutterFire's firebase_database plugin pieces, renamed into package landaria: the
-// plugin (DatabasePlugin, the same stand-in as database.DatabasePlugin), the database registry
-// (UserSnapshot: instances, and the reference a call names), the event payload and the plugin error.
+// plugin (DatabasePlugin, the same stand-in as database.DatabasePlugin), the event payload and the
+// plugin error.
 package landaria
 
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-
 open class DatabasePlugin : database.DatabasePlugin()
-
-open class UserSnapshot {
-    /** A reference: target() is where a value is written (nothing is stored here). */
-    class Reference(@JvmField val path: Any?) {
-        fun target(): Reference = this
-        fun put(value: Any?, priority: Any?): Task<Void?> = Tasks.forResult(null)
-    }
-
-    companion object {
-        @JvmField val instances = HashMap<String, Any?>()
-
-        @JvmStatic
-        fun resolve(arguments: Map<*, *>): Reference = Reference(arguments["path"])
-    }
-}
 
 /** An event's payload: the snapshot's data, to which the event's extras are added. */
 open class SnapshotPayload(@JvmField val snapshot: database.Snapshot?) {

@@ -33,7 +33,7 @@ public final class ActionRunnable implements Runnable {
         payload = o_2;
     }
 
-    public ActionRunnable(UserSnapshot owner, Map arguments, TaskCompletionSource source) {
+    public ActionRunnable(DatabasePlugin owner, Map arguments, TaskCompletionSource source) {
         kind = 0;
         target = arguments;
         payload = source;
@@ -44,12 +44,11 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 Map map = (Map) target;
                 TaskCompletionSource source = (TaskCompletionSource) payload;
-                HashMap<String, ?> instances = UserSnapshot.instances;
                 try {
-                    Object something = map.get("value");
+                    Object value = map.get("value");
                     // Tasks.await blocks until the write completes and throws on the main thread.
                     // The catch hands any such failure to source.
-                    Tasks.await(UserSnapshot.resolve(map).target().put(something, DefaultValue.INSTANCE));
+                    Tasks.await(DatabasePlugin.referenceFor(map).onDisconnect().set(value, DefaultValue.INSTANCE));
                     source.setResult((Void) null);
                 } catch (Exception e) {
                     source.setException(e);
