@@ -13,8 +13,6 @@ open class SnapshotPayload(@JvmField val snapshot: database.Snapshot?) {
 /** The plugin's error: code, message and details. */
 open class PluginException(@JvmField val code: String, @JvmField val errorMessage: String?, @JvmField val details: Any?) : Exception(errorMessage) {
     companion object {
-        @JvmField val defaultCode = 0
-
         @JvmStatic
         fun fromError(code: String?): PluginException = PluginException(code ?: "unknown", code, null)
 

@@ -13,11 +13,6 @@ object CollectionUtils {
     fun lastIndex(list: List<*>): Int = list.size - 1
 }
 
-/** media3's Util under a renamed name: the SDK level. */
-object Util {
-    @JvmField val SDK_INT: Int = android.os.Build.VERSION.SDK_INT
-}
-
 /** media3's ListenerSet under a renamed name: its per-listener event. */
 class ListenerSet {
     fun interface Event { fun invoke(listener: Any?) }

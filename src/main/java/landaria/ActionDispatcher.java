@@ -7,8 +7,6 @@ import java.util.Objects;
 
 import player.CoroutineContextElement;
 
-import util.Util;
-
 import videoevents.VideoEventDispatcher;
 
 import yads.cj3;
@@ -33,9 +31,6 @@ public final class ActionDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (kind) {
             case 0: {
                 DatabasePlugin plugin = (DatabasePlugin) target;
@@ -67,7 +62,6 @@ public final class ActionDispatcher implements Runnable {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) target;
                 String name = (String) argument;
                 CoroutineContextElement.ComponentListener listener = dispatcher.listener;
-                int sdkInt = Util.SDK_INT;
                 listener.this$0.collector.onReleased(name);
                 break;
             }

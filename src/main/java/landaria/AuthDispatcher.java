@@ -102,7 +102,6 @@ public final class AuthDispatcher implements Runnable {
             case 7: {
                 FirebaseApp app = (FirebaseApp) this.first;
                 TaskCompletionSource source = (TaskCompletionSource) this.second;
-                HashMap<Integer, AuthCredential> credentials = io.flutter.plugins.firebase.auth.o_2.j;
                 try {
                     // The map holds up to two keys, each left out when its value is null, so an
                     // empty map means no language code and no signed-in user.

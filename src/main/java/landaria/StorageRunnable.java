@@ -30,8 +30,6 @@ import rendererevents.RendererEventDispatcher;
 
 import repo.DataPath;
 
-import util.Util;
-
 import videoevents.VideoEventDispatcher;
 
 /**
@@ -83,7 +81,6 @@ public final class StorageRunnable implements Runnable {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.first;
                 MediaUpdate update = (MediaUpdate) this.second;
                 CoroutineContextElement.ComponentListener listener = dispatcher.listener;
-                int sdkInt = Util.SDK_INT;
                 CoroutineContextElement player = listener.this$0;
                 // lastUpdate is stored before listeners are notified, so a listener that reads it
                 // sees the new update.
@@ -120,7 +117,6 @@ public final class StorageRunnable implements Runnable {
             case 4: {
                 io.flutter.plugins.firebase.storage.e_2 storage = (io.flutter.plugins.firebase.storage.e_2) this.first;
                 TaskCompletionSource source = (TaskCompletionSource) this.second;
-                HashMap tasks = io.flutter.plugins.firebase.storage.e_2.d;
                 storage.getClass();
                 io.flutter.plugins.firebase.storage.f_2.a();
                 // The task completes before h() is called, so an exception from h() does not
@@ -136,7 +132,6 @@ public final class StorageRunnable implements Runnable {
                 synchronized (counters) {
                 }
                 CoroutineContextElement.ComponentListener listener = dispatcher.listener;
-                int sdkInt = Util.SDK_INT;
                 listener.this$0.collector.onDisabled(counters);
             }
         }

@@ -42,7 +42,6 @@ public final class TaskCompleteListener implements OnCompleteListener {
         } else if (exception instanceof DatabaseException) {
             // Database exceptions keep their mapped code through DatabaseErrors.
             DatabaseException databaseException = (DatabaseException) exception;
-            int defaultCode = PluginException.defaultCode;
             error = PluginException.fromError(DatabaseErrors.fromException(databaseException));
         } else {
             // Only unexpected exception types are logged, tagged with the method name.
@@ -52,7 +51,6 @@ public final class TaskCompleteListener implements OnCompleteListener {
             if (exception == null) {
                 error = PluginException.unknown(null);
             } else {
-                int defaultCode = PluginException.defaultCode;
                 error = PluginException.unknown(exception.getMessage());
             }
         }
