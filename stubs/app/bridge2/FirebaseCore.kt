@@ -1,7 +1,7 @@
 // Stand-in for FlutterFire's firebase_core plugin pieces, renamed into app.bridge2: the plugin
-// (UserAccountCreator = FlutterFirebaseCorePlugin, CorePlugin its Pigeon host), its Pigeon messages
-// (ImageInput, PluginMessages, CoreMessages), result holders and task listeners, and its pooled
-// tasks. No Firebase app exists here: the tasks complete with nothing.
+// (FlutterFirebaseCorePlugin, CorePlugin its Pigeon host), its Pigeon messages
+// (GeneratedAndroidFirebaseCore, PluginMessages, CoreMessages), result holders and task listeners,
+// and its pooled tasks. No Firebase app exists here: the tasks complete with nothing.
 package app.bridge2
 
 import android.content.Context
@@ -9,21 +9,20 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 
-open class UserAccountCreator(@JvmField val context: Context?) {
+open class FlutterFirebaseCorePlugin(@JvmField val context: Context?) {
     companion object {
         /** Auth domains by app name. */
         @JvmField val customDomains = HashMap<String, String>()
-        @JvmField val cachedEntries = HashMap<String, Any?>()
 
         @JvmStatic
-        fun toInitializeResponse(options: Any?): ImageInput.AppResponse = ImageInput.AppResponse().also { it.options = options }
+        fun toInitializeResponse(options: Any?): GeneratedAndroidFirebaseCore.AppResponse = GeneratedAndroidFirebaseCore.AppResponse().also { it.options = options }
 
         @JvmStatic
-        fun convertOptions(options: Any?): ImageInput.Options = ImageInput.Options()
+        fun convertOptions(options: Any?): GeneratedAndroidFirebaseCore.Options = GeneratedAndroidFirebaseCore.Options()
     }
 }
 
-class ImageInput {
+class GeneratedAndroidFirebaseCore {
     interface VoidResult {
         fun success()
         fun error(error: Throwable?)
@@ -51,9 +50,9 @@ class ImageInput {
 }
 
 class PluginMessages {
-    open class ImageInputSettings {
+    open class InitializeResponse {
         var name: String? = null
-        var options: ImageInput.Options? = null
+        var options: GeneratedAndroidFirebaseCore.Options? = null
         var enabled: Boolean? = null
         var pluginConstants: Map<String, Any?>? = null
     }

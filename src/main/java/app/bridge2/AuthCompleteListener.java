@@ -26,8 +26,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
         Object holder = this.holder;
         switch (kind) {
             case 0:
-                ImageInput.VoidResult voidResult = (ImageInput.VoidResult) holder;
-                HashMap customDomains = UserAccountCreator.customDomains;
+                GeneratedAndroidFirebaseCore.VoidResult voidResult = (GeneratedAndroidFirebaseCore.VoidResult) holder;
                 if (task.isSuccessful()) {
                     voidResult.success();
                     return;

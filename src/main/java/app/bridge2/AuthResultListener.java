@@ -39,8 +39,7 @@ public final class AuthResultListener implements OnCompleteListener {
         Object holder = this.holder;
         switch (kind) {
             case 0: {
-                ImageInput.Result result = (ImageInput.Result) holder;
-                HashMap customDomains = UserAccountCreator.customDomains;
+                GeneratedAndroidFirebaseCore.Result result = (GeneratedAndroidFirebaseCore.Result) holder;
                 if (task.isSuccessful()) {
                     result.success(task.getResult());
                     return;

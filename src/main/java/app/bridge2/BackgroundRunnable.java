@@ -50,19 +50,18 @@ public final class BackgroundRunnable implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                UserAccountCreator creator = (UserAccountCreator) first;
-                TaskCompletionSource<ImageInput.AppResponse> result = (TaskCompletionSource) second;
-                HashMap customDomains = UserAccountCreator.customDomains;
-                creator.getClass();
+                FlutterFirebaseCorePlugin plugin = (FlutterFirebaseCorePlugin) first;
+                TaskCompletionSource<GeneratedAndroidFirebaseCore.AppResponse> result = (TaskCompletionSource) second;
+                plugin.getClass();
                 try {
-                    AppOptions options = AppOptions.fromResources(creator.context);
+                    AppOptions options = AppOptions.fromResources(plugin.context);
                     // Null options get an explicit message, so a missing resource configuration
                     // does not surface as a NullPointerException.
                     if (options == null) {
                         result.setException(new Exception(
                                 "Failed to load FirebaseOptions from resource. Check that you have defined values.xml correctly."));
                     } else {
-                        result.setResult(UserAccountCreator.toInitializeResponse(options));
+                        result.setResult(FlutterFirebaseCorePlugin.toInitializeResponse(options));
                     }
                 } catch (Exception exc) {
                     result.setException(exc);

@@ -39,7 +39,6 @@ public final class CrashlyticsRunnable implements Runnable {
                 final String identifier = (String) this.first;
                 final Boolean shouldEnable = (Boolean) this.second;
                 final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.completionSource;
-                HashMap customDomains = UserAccountCreator.customDomains;
                 try {
                     // An unknown app name throws here, and the error is delivered through the
                     // task.

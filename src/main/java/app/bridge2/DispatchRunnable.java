@@ -40,7 +40,6 @@ public final class DispatchRunnable implements Runnable {
                 // Kind 0 deletes the named app and completes result.
                 String firebaseAppName = (String) first;
                 TaskCompletionSource<Void> result = (TaskCompletionSource) second;
-                HashMap customDomains = UserAccountCreator.customDomains;
                 try {
                     AppInstance firebaseApp = AppInstance.getInstance(firebaseAppName);
                     // An IllegalStateException from delete still reports success. Other

@@ -42,11 +42,10 @@ public final class InitializeAppRunnable implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                UserAccountCreator creator = (UserAccountCreator) first;
-                ImageInput.Options creationOptions = (ImageInput.Options) second;
-                TaskCompletionSource<ImageInput.AppResponse> result = (TaskCompletionSource) completionSource;
-                HashMap customDomains = UserAccountCreator.customDomains;
-                creator.getClass();
+                FlutterFirebaseCorePlugin plugin = (FlutterFirebaseCorePlugin) first;
+                GeneratedAndroidFirebaseCore.Options creationOptions = (GeneratedAndroidFirebaseCore.Options) second;
+                TaskCompletionSource<GeneratedAndroidFirebaseCore.AppResponse> result = (TaskCompletionSource) completionSource;
+                plugin.getClass();
                 try {
                     // apiKey and applicationId must be non-empty. A violation throws, and the
                     // catch below turns it into the task's exception.
@@ -71,14 +70,14 @@ public final class InitializeAppRunnable implements Runnable {
                     // The auth domain is recorded in the shared static map under the app name
                     // before initialization. A null domain leaves any earlier entry in place.
                     if (authDomain != null) {
-                        UserAccountCreator.customDomains.put(appName, authDomain);
+                        FlutterFirebaseCorePlugin.customDomains.put(appName, authDomain);
                     }
-                    AppInstance instance = AppInstance.initialize(app, creator.context, appName);
-                    TaskCompletionSource<ImageInput.AppResponse> pendingResult = new TaskCompletionSource<>();
-                    FlutterFirebasePlugin.cachedThreadPool.execute(new TaskRunnable(creator, instance, pendingResult));
+                    AppInstance instance = AppInstance.initialize(app, plugin.context, appName);
+                    TaskCompletionSource<GeneratedAndroidFirebaseCore.AppResponse> pendingResult = new TaskCompletionSource<>();
+                    FlutterFirebasePlugin.cachedThreadPool.execute(new TaskRunnable(plugin, instance, pendingResult));
                     // Blocks this thread until the pooled task completes. A failure in that task
                     // arrives as ExecutionException and is caught below.
-                    ImageInput.AppResponse response = (ImageInput.AppResponse) Tasks.await(pendingResult.getTask());
+                    GeneratedAndroidFirebaseCore.AppResponse response = (GeneratedAndroidFirebaseCore.AppResponse) Tasks.await(pendingResult.getTask());
                     result.setResult(response);
                     return;
                 } catch (Exception exc) {

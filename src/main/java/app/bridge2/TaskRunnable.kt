@@ -26,7 +26,7 @@ class TaskRunnable : Runnable {
     /**
      * This constructor always selects branch 0.
      */
-    constructor(creator: UserAccountCreator, app: F6.f_2, completionSource: TaskCompletionSource<*>) {
+    constructor(plugin: FlutterFirebaseCorePlugin, app: F6.f_2, completionSource: TaskCompletionSource<*>) {
         this.classiVar = 0
         this.first = app
         this.second = completionSource
@@ -42,37 +42,36 @@ class TaskRunnable : Runnable {
         // Tasks.await blocks, and it throws on the main thread, so this branch must run on a
         // worker thread.
         fun invoke() {
-            val hold = (this.first as F6.f_2)
+            val app = (this.first as F6.f_2)
             @Suppress("UNCHECKED_CAST")
-            val email = (this.second as TaskCompletionSource<Any?>)
-            val userAccountCreator = UserAccountCreator.cachedEntries
+            val source = (this.second as TaskCompletionSource<Any?>)
 
             // Every Exception, including the null checks below, goes to setException, so the
             // completion source is always settled.
             try {
-                hold.b()
-                val name = hold.b
-                hold.b()
-                val options = UserAccountCreator.convertOptions(hold.c)
-                val valver = hold.l()
-                val someData = Tasks.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(hold))
+                app.b()
+                val name = app.b
+                app.b()
+                val options = FlutterFirebaseCorePlugin.convertOptions(app.c)
+                val dataCollectionEnabled = app.l()
+                val pluginConstants = Tasks.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app))
                 if (name == null) {
                     throw IllegalStateException("Nonnull field \"name\" is null.")
                 }
                 // The result is built only once both name and pluginConstants are non-null.
-                if (someData !== null) {
-                    val result = PluginMessages.ImageInputSettings().also {
+                if (pluginConstants !== null) {
+                    val result = PluginMessages.InitializeResponse().also {
                         it.name = name
                         it.options = options
-                        it.enabled = valver
-                        it.pluginConstants = someData
+                        it.enabled = dataCollectionEnabled
+                        it.pluginConstants = pluginConstants
                     }
-                    email.setResult(result)
+                    source.setResult(result)
                 } else {
                     throw IllegalStateException("Nonnull field \"pluginConstants\" is null.")
                 }
             } catch (exception: Exception) {
-                email.setException(exception)
+                source.setException(exception)
             }
         }
 
