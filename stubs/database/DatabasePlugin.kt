@@ -19,7 +19,6 @@ open class DatabasePlugin {
     }
 
     companion object {
-        @JvmField val instances = HashMap<String, db.Database>()
         @JvmField val databases = HashMap<String, FirebaseDatabase>()
 
         @JvmStatic

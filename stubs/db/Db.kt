@@ -1,11 +1,9 @@
-// Stand-in for Firebase Realtime Database's public types under renamed names (db.Database =
-// FirebaseDatabase, db.DisconnectHandler = OnDisconnect). Writes complete at once; nothing is stored.
+// Stand-in for Firebase Realtime Database's public types under renamed names (db.DisconnectHandler =
+// OnDisconnect). Writes complete at once; nothing is stored.
 package db
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-
-open class Database
 
 open class DisconnectHandler(@JvmField val path: Any?) {
     fun set(value: Any?, priority: Any?): Task<Void?> = Tasks.forResult(null)

@@ -22,8 +22,6 @@ public final class AuthCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int kind = this.kind;
-        Object holder = this.holder;
         switch (kind) {
             case 0:
                 GeneratedAndroidFirebaseCore.VoidResult voidResult = (GeneratedAndroidFirebaseCore.VoidResult) holder;

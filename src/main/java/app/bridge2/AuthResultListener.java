@@ -35,8 +35,6 @@ public final class AuthResultListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int kind = this.kind;
-        Object holder = this.holder;
         switch (kind) {
             case 0: {
                 GeneratedAndroidFirebaseCore.Result result = (GeneratedAndroidFirebaseCore.Result) holder;
@@ -54,7 +52,6 @@ public final class AuthResultListener implements OnCompleteListener {
                 return;
             case 2: {
                 M_2 callback = (M_2) holder;
-                HashMap<Integer, AuthCredential> credentials = io.flutter.plugins.firebase.auth.o_2.j;
                 if (task.isSuccessful()) {
                     I_2.A_2 userCredential = x0_2.f((SignInResult) task.getResult());
                     callback.getClass();

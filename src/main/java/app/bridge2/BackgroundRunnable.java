@@ -18,7 +18,6 @@ import core.AppOptions;
 
 import database.DatabasePlugin;
 
-import db.Database;
 import db.DisconnectHandler;
 
 import priority.PriorityParser;
@@ -45,9 +44,6 @@ public final class BackgroundRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 FlutterFirebaseCorePlugin plugin = (FlutterFirebaseCorePlugin) first;
@@ -70,7 +66,6 @@ public final class BackgroundRunnable implements Runnable {
             case 1:
                 Map<String, ? extends Object> pathPiecesAndValue = (Map) first;
                 TaskCompletionSource<Void> onComplete = (TaskCompletionSource) second;
-                HashMap<String, Database> instances = DatabasePlugin.instances;
                 try {
                     // The map carries the path pieces plus the value and priority keys.
                     Object valueObj = pathPiecesAndValue.get("value");

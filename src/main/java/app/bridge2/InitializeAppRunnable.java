@@ -35,11 +35,7 @@ public final class InitializeAppRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object completionSource = this.completionSource;
         String appName = this.key;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 FlutterFirebaseCorePlugin plugin = (FlutterFirebaseCorePlugin) first;
