@@ -7,7 +7,6 @@ import android.content.Intent
 import apputil.AppErrors
 import app.callbacks3.ReplyCallback
 import app.callbacks3.UriImageInput
-import app.dispatch.ImageInput
 import com.applovin.impl.h5_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
@@ -34,6 +33,7 @@ import messaging.MessageChannel
 import messaging.PhoneCallbackRegistry
 import moderation3.ModerationApi
 import pigeonapi.CallbackApi
+import prefsutil.PrefsErrors
 import replies.ReplyHolder
 import yads.ce2
 import yads.me2
@@ -92,13 +92,13 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                 val host = target as CorePlugin
                 val arrayList: ArrayList<Any?> = ArrayList<Any?>()
                 val args: ArrayList<*> = message as ArrayList<*>
-                val screenViewArg = args[0] as String?
-                val includeArg = args[1] as Boolean?
+                val appName = args[0] as String?
+                val enabled = args[1] as Boolean?
                 val result = PigeonResult(arrayList, handler)
                 val source = TaskCompletionSource<Any?>()
                 // The work runs on the shared cached pool, not the calling thread. The reply is
                 // sent from the completion listener once source completes.
-                FlutterFirebasePlugin.cachedThreadPool.execute(BackgroundTask(0, source, screenViewArg, includeArg))
+                FlutterFirebasePlugin.cachedThreadPool.execute(BackgroundTask(0, source, appName, enabled))
                 source.task.addOnCompleteListener(TaskResultListener(result, 0))
                 return
             }
@@ -114,38 +114,37 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
             3 -> run {
                 val api =
                     target as SharedPreferencesAsyncApi
-                val options = message as List<*>
-                val fileName = options[0] as String
-                val useDataStore = options[1] as Boolean
+                val args = message as List<*>
+                val key = args[0] as String
+                val value = args[1] as Boolean
                 val backendOptions =
-                    options[2] as SharedPreferencesPigeonOptions
-                var requestSender: List<Any?>
+                    args[2] as SharedPreferencesPigeonOptions
+                var wrapped: List<Any?>
                 try {
-                    api.setBool(fileName, useDataStore, backendOptions)
+                    api.setBool(key, value, backendOptions)
                     // Success is a one-element list holding null. Any Throwable is turned into the
                     // error list, so no exception crosses the channel.
-                    val wrapReply: List<Any?> = listOf(null)
-                    requestSender = wrapReply
+                    wrapped = listOf(null)
                 } catch (err: Throwable) {
-                    requestSender = ImageInput.wrapError(err)
+                    wrapped = PrefsErrors.wrapError(err)
                 }
-                handler.reply(requestSender)
+                handler.reply(wrapped)
                 return
             }
 
             5 -> run {
                 val api =
                     target as ModerationApi
-                val settings = (message as List<*>)[0] as String
-                api.checkNegativePrompt(settings, ReplyForwarder(handler, 2))
+                val prompt = (message as List<*>)[0] as String
+                api.checkNegativePrompt(prompt, ReplyForwarder(handler, 2))
                 return
             }
 
             8 -> run {
                 val activity =
                     target as MainActivity
-                val seconds = ShowOptions(0L, 3)
-                com.telriro.premiumhelper.d.a_2.a().D.a.q(activity, seconds)
+                val options = ShowOptions(0L, 3)
+                com.telriro.premiumhelper.d.a_2.a().D.a.q(activity, options)
                 val result = Result.success(Unit).exceptionOrNull()
                 if (result != null) {
                     handler.reply(AppErrors.wrapError(result))
@@ -184,14 +183,14 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                             io.flutter.plugins.firebase.auth.F_2.b[sessionId]
                         else
                             null
-                    val forceResend = request.e
-                    if (forceResend != null) {
+                    val multiFactorInfoId = request.e
+                    if (multiFactorInfoId != null) {
                         // Searches every resolver for a phone hint whose uid equals request.e. The
                         // break ends only the inner loop, so a match in a later resolver replaces
                         // an earlier one.
                         for (resolverId in io.flutter.plugins.firebase.auth.F_2.c.keys) {
                             for (element in io.flutter.plugins.firebase.auth.F_2.c[resolverId]!!.G0()) {
-                                if (element.uid.equals(forceResend) && element is PhoneMultiFactorInfo) {
+                                if (element.uid.equals(multiFactorInfoId) && element is PhoneMultiFactorInfo) {
                                     phoneInfo = element
                                     break
                                 }
@@ -247,13 +246,13 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                 if (customParameters != null) {
                     sessionOptions.addCustomParameters(customParameters)
                 }
-                val auth2 = userHost.a
+                val activity = userHost.a
                 val sessionOptions2 =
                     OAuthProvider(sessionOptionsExtras)
-                Preconditions.checkNotNull(auth2)
+                Preconditions.checkNotNull(activity)
                 Preconditions.checkNotNull(sessionOptions2)
                 val firebaseAuth = FirebaseAuth.getInstance(firebaseUser.M0())
-                Preconditions.checkNotNull(auth2)
+                Preconditions.checkNotNull(activity)
                 Preconditions.checkNotNull(sessionOptions2)
                 Preconditions.checkNotNull(firebaseUser)
                 val taskCompletionSource = TaskCompletionSource<AuthResult>()
@@ -262,25 +261,25 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                 // once with status 17057.
                 val reauthTask: Task<AuthResult> =
                     if (firebaseAuth.t.b.d(
-                            auth2,
+                            activity,
                             taskCompletionSource,
                             firebaseAuth,
                             firebaseUser
                         )
                     ) {
                         O_2.c(
-                            auth2.applicationContext,
+                            activity.applicationContext,
                             firebaseAuth,
                             firebaseUser
                         )
                         val intent =
                             Intent("com.google.firebase.auth.internal.NONGMSCORE_REAUTHENTICATE")
-                        intent.setClass(auth2, GenericIdpActivity::class.java)
-                        intent.setPackage(auth2.getPackageName())
+                        intent.setClass(activity, GenericIdpActivity::class.java)
+                        intent.setPackage(activity.getPackageName())
                         // The scopes and custom parameters set on the builder travel in this
                         // extras bundle, so they must be added before this line.
                         intent.putExtras(sessionOptionsExtras)
-                        auth2.startActivity(intent)
+                        activity.startActivity(intent)
                         taskCompletionSource.getTask()
                     } else {
                         Tasks.forException(
@@ -298,43 +297,43 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                     target as io.flutter.plugins.firebase.storage.n_2.a_2
                 val arrayList: ArrayList<Any?> = ArrayList<Any?>()
                 val args: ArrayList<*> = message as ArrayList<*>
-                val boundObj = args[0] as io.flutter.plugins.firebase.storage.n_2.h_2?
-                val refObj = args[1] as io.flutter.plugins.firebase.storage.n_2.i_2?
-                val envelope = args[2] as ByteArray?
-                val locale = args[3] as io.flutter.plugins.firebase.storage.n_2.g_2?
-                val sessionId: Long? = (args[4] as Number?)?.toLong()
+                val app = args[0] as io.flutter.plugins.firebase.storage.n_2.h_2?
+                val reference = args[1] as io.flutter.plugins.firebase.storage.n_2.i_2?
+                val data = args[2] as ByteArray?
+                val settableMetadata = args[3] as io.flutter.plugins.firebase.storage.n_2.g_2?
+                val handle: Long? = (args[4] as Number?)?.toLong()
                 val storagePlugin = host as io.flutter.plugins.firebase.storage.e_2
                 val storageReference =
-                    io.flutter.plugins.firebase.storage.e_2.e(boundObj).d(refObj!!.b)
+                    io.flutter.plugins.firebase.storage.e_2.e(app).d(reference!!.b)
                 val metadata =
-                    io.flutter.plugins.firebase.storage.e_2.d(locale)
-                // sessionId!! sits outside the try, so a null fifth argument throws out of
+                    io.flutter.plugins.firebase.storage.e_2.d(settableMetadata)
+                // handle!! sits outside the try, so a null fifth argument throws out of
                 // onMessage instead of replying. toInt keeps only the low 32 bits, so
                 // 5_000_000_000 becomes 705032704.
-                val chunkSize: Int = sessionId!!.toInt()
-                val envelopeMs =
+                val intValue: Int = handle!!.toInt()
+                val uploadTask =
                     io.flutter.plugins.firebase.storage.f_2(
                         io.flutter.plugins.firebase.storage.f_2.a_2.BYTES,
-                        chunkSize,
+                        intValue,
                         storageReference,
-                        envelope,
+                        data,
                         null,
                         metadata
                     )
                 try {
                     // Locale.US keeps the lowercased name independent of the device locale. The
                     // same string is both the registration key and the reply.
-                    val eventChannelPrefix =
+                    val taskId =
                         UUID.randomUUID().toString().lowercase(
                             Locale.US
                         )
                     // The task is registered under the channel name before the name is returned,
                     // so a listener on that name finds it.
                     storagePlugin.g(
-                        eventChannelPrefix,
-                        envelopeMs.e(eventChannelPrefix)
+                        taskId,
+                        uploadTask.e(taskId)
                     )
-                    arrayList.add(0, eventChannelPrefix)
+                    arrayList.add(0, taskId)
                     handler.reply(arrayList)
                 } catch (err: Exception) {
                     handler.reply(
