@@ -88,12 +88,12 @@ class PluginCallDispatcher(val target: Any?, val kind: Int) :
                 val api = target as LauncherMessages.HostApi
                 var wrapped: MutableList<Any?> = ArrayList()
                 val args = o as ArrayList<Any?>
-                val continuation = args[0] as String?
-                val bool = args[1] as Boolean?
+                val url = args[0] as String?
+                val useWebView = args[1] as Boolean?
                 val parameters = args[2] as LauncherMessages.ViewOptions?
                 val options = args[3] as LauncherMessages.BrowserSettings?
                 try {
-                    val result = (api as LauncherApi).openUrl(continuation, bool, parameters, options)
+                    val result = (api as LauncherApi).openUrl(url, useWebView, parameters, options)
                     // Success replies with a one-entry list holding the result. Any throwable is
                     // replaced by the wrapped error list.
                     wrapped.add(0, result)

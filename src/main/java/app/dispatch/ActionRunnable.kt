@@ -52,12 +52,10 @@ class ActionRunnable(
                 val taskSource = target as TaskCompletionSource<Any>
 
                 try {
-                    val isCrashlyticsCollectionEnabledEnabled: Boolean =
+                    val didCrashOnPreviousExecution: Boolean =
                         CrashReporter.getInstance().core.didCrashOnPreviousExecution
                     val map: AbstractMap<String, Any> = ResultMap()
-                    // The value stored is whether the previous execution crashed, whatever the
-                    // local's name says.
-                    map["didCrashOnPreviousExecution"] = isCrashlyticsCollectionEnabledEnabled
+                    map["didCrashOnPreviousExecution"] = didCrashOnPreviousExecution
                     taskSource.setResult(map)
                 } catch (exception: Exception) {
                     // Failures reach the caller through the source instead of being thrown from
