@@ -110,7 +110,7 @@ class MainActivity : FlutterFragmentActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The entry name is looked up and not used.
-        resources.getResourceEntryName(2131755008)
+        resources.getResourceEntryName(R.mipmap.ic_launcher)
     }
 
     override fun onRequestPermissionsResult(
