@@ -39,6 +39,3 @@ class ResultCallback(private val reply: Ab.a_2, private val kind: Int) {
         reply.b(if (error != null) F.t_2.b(error) else listOf(result.getOrNull()))
     }
 }
-
-/** The one-string Pigeon call under another renamed name. */
-typealias UriImageInput = MessageRequestHandler

@@ -6,7 +6,7 @@ import ai.quaroza.art_generator.MainActivity
 import android.content.Intent
 import apputil.AppErrors
 import app.callbacks3.ReplyCallback
-import app.callbacks3.UriImageInput
+import app.callbacks3.MessageRequestHandler
 import com.applovin.impl.h5_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
@@ -105,7 +105,7 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
 
             1 -> run {
                 val host =
-                    target as UriImageInput
+                    target as MessageRequestHandler
                 val settings = (message as List<*>)[0] as String
                 host.handle(settings, ReplyCallback(handler, 0))
                 return
