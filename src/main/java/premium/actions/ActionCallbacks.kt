@@ -3,11 +3,11 @@ package premium.actions
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 
-/** The caller's part in a PremiumHelper flow that an action launches. */
-class UriImageInput
+/** The caller's listener in a PremiumHelper flow that an action launches. */
+class FlowListener
 
-/** The account flow's callback ([DeferredAction] kind 0): its kind, the caller's part and the host. */
-class UserAccountCreator(val kind: Int, val input: UriImageInput, val activity: FragmentActivity)
+/** The flow's callback ([DeferredAction] kind 0): its kind, the caller's listener and the host. */
+class FlowCallback(val kind: Int, val listener: FlowListener, val activity: FragmentActivity)
 
-/** The offer flow's callback ([ShowOfferAction]): the caller's part, the host and whether it was forced. */
-class OfferCallback(val input: UriImageInput, val activity: AppCompatActivity, val force: Boolean)
+/** The offer flow's callback ([ShowOfferAction]): the caller's listener, the host and whether it was forced. */
+class OfferCallback(val listener: FlowListener, val activity: AppCompatActivity, val force: Boolean)

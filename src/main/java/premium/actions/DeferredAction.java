@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import screens.ScreenArgs;
 
 /**
- * Two-way action chosen by kind: 0 launches the account flow, and any other value starts the
+ * Two-way action chosen by kind: 0 launches a PremiumHelper flow, and any other value starts the
  * slider animation.
  */
 public final class DeferredAction implements Action {
@@ -38,11 +38,11 @@ public final class DeferredAction implements Action {
         // matching objects or a ClassCastException follows.
         switch (this.kind) {
             case 0: {
-                UriImageInput action = (UriImageInput) this.first;
+                FlowListener action = (FlowListener) this.first;
                 FragmentActivity activity = (FragmentActivity) this.second;
                 com.telriro.premiumhelper.d.L.getClass();
                 FlowLauncher launcher = com.telriro.premiumhelper.d.a_2.a().t;
-                launcher.launch(activity, ScreenArgs.of(activity), new UserAccountCreator(0, action, activity));
+                launcher.launch(activity, ScreenArgs.of(activity), new FlowCallback(0, action, activity));
                 return Unit.INSTANCE;
             }
             default: {

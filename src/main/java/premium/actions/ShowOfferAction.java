@@ -16,11 +16,11 @@ import screens.ScreenArgs;
  */
 public final class ShowOfferAction implements Action {
 
-    public final UriImageInput action;
+    public final FlowListener action;
     public final AppCompatActivity activity;
     public final boolean force;
 
-    public ShowOfferAction(UriImageInput action, AppCompatActivity activity, boolean force) {
+    public ShowOfferAction(FlowListener action, AppCompatActivity activity, boolean force) {
         this.action = action;
         this.activity = activity;
         this.force = force;
