@@ -1,5 +1,5 @@
-// Stand-ins for firebase-auth's generated SafeParcelable creators of the renamed model types and its
-// user snapshot (the parcelable reference to a user): nothing is read back from a parcel here.
+// Stand-ins for firebase-auth's generated SafeParcelable creators of the renamed model types and a
+// user's MultiFactor (what getMultiFactor hands back): nothing is read back from a parcel here.
 package auth.model
 
 import android.os.Parcel
@@ -15,5 +15,5 @@ class MultiFactorSessionCreator : Parcelable.Creator<MultiFactorSession> {
     override fun newArray(size: Int): Array<MultiFactorSession?> = arrayOfNulls(size)
 }
 
-/** A user reference for multi-factor enrollment. */
-open class UserSnapshot(@JvmField val user: UserAccount)
+/** A user's MultiFactor: the user whose multi-factor session and enrollment it serves. */
+open class UserMultiFactor(@JvmField val user: UserAccount)

@@ -34,7 +34,7 @@ public abstract class AbstractUser implements Parcelable {
     public String getUid() { return null; }
     public String getProviderId() { return null; }
     public List<String> getProviderIds() { return Collections.emptyList(); }
-    public Object toSnapshot() { return null; }
+    public Object getMultiFactor() { return null; }
 
     @Override
     public int describeContents() { return 0; }

@@ -11,10 +11,10 @@ import auth.user.TokenResponse;
  * Continuation used to create a {@link MultiFactorSession}.
  */
 public final class ResolverSessionContinuation implements Continuation {
-    public final UserSnapshot sourceRef;
+    public final UserMultiFactor multiFactor;
 
-    public ResolverSessionContinuation(UserSnapshot sourceRef) {
-        this.sourceRef = sourceRef;
+    public ResolverSessionContinuation(UserMultiFactor multiFactor) {
+        this.multiFactor = multiFactor;
     }
 
     public final Object then(Task task) throws Exception {
@@ -23,7 +23,7 @@ public final class ResolverSessionContinuation implements Continuation {
             return Tasks.forException(Preconditions.checkNotNull(task.getException()));
         } else {
             String idToken = ((TokenResponse) task.getResult()).token;
-            UserAccount reauthUser = sourceRef.user;
+            UserAccount reauthUser = multiFactor.user;
             // A null or empty token throws IllegalArgumentException, which fails the returned
             // task.
             Preconditions.checkNotEmpty(idToken);

@@ -314,8 +314,8 @@ public final class UserAccount extends AbstractUser {
     }
 
     @Override
-    public final UserSnapshot toSnapshot() {
-        return new UserSnapshot(this);
+    public final UserMultiFactor getMultiFactor() {
+        return new UserMultiFactor(this);
     }
 
     /**
