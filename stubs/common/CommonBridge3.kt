@@ -10,8 +10,6 @@ open class PlayerApi {
     }
 }
 
-open class UserSnapshot
-
 open class TrackSet {
     @JvmField var length: Int = 0
 }

@@ -20,11 +20,10 @@ import com.yandex.div.internal.widget.tabs.HeightCalculatorFactory;
 import com.yandex.div.internal.widget.tabs.MaxCardHeightCalculator;
 import com.yandex.div.internal.widget.tabs.ViewPagerFixedSizeLayout;
 
-import common.UserSnapshot;
-
 import functions.Mapper;
 
 import media.CallbackSet;
+import media.MediaFormat;
 
 import player.DecoderStats;
 
@@ -108,7 +107,7 @@ public final class MultiCallbackAdapter implements OnApplyWindowInsetsListener, 
         return Tasks.forResult(null);
     }
 
-    public MultiCallbackAdapter(PlaybackListener.EventTime eventTime, UserSnapshot snapshot, DecoderStats stats) {
+    public MultiCallbackAdapter(PlaybackListener.EventTime eventTime, MediaFormat format, DecoderStats stats) {
         kind = 9;
     }
 }
