@@ -1,4 +1,4 @@
 // Stand-in for media3's VideoRendererEventListener.EventDispatcher under a renamed name: its listener.
 package videoevents
 
-open class VideoEventDispatcher(@JvmField val listener: player.CoroutineContextElement.ComponentListener)
+open class VideoEventDispatcher(@JvmField val listener: playback.ExoPlayerImpl.ComponentListener)

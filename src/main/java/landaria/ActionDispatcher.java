@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.HashMap;
 import java.util.Objects;
 
-import player.CoroutineContextElement;
+import playback.ExoPlayerImpl;
 
 import videoevents.VideoEventDispatcher;
 
@@ -61,7 +61,7 @@ public final class ActionDispatcher implements Runnable {
             case 3: {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) target;
                 String name = (String) argument;
-                CoroutineContextElement.ComponentListener listener = dispatcher.listener;
+                ExoPlayerImpl.ComponentListener listener = dispatcher.listener;
                 listener.this$0.collector.onReleased(name);
                 break;
             }

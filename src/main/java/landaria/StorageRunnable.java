@@ -23,7 +23,7 @@ import media.MediaUpdate;
 
 import app.bridge2.PigeonCallHandler;
 
-import player.CoroutineContextElement;
+import playback.ExoPlayerImpl;
 import player.Counters;
 
 import rendererevents.RendererEventDispatcher;
@@ -80,8 +80,8 @@ public final class StorageRunnable implements Runnable {
             case 1: {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.first;
                 MediaUpdate update = (MediaUpdate) this.second;
-                CoroutineContextElement.ComponentListener listener = dispatcher.listener;
-                CoroutineContextElement player = listener.this$0;
+                ExoPlayerImpl.ComponentListener listener = dispatcher.listener;
+                ExoPlayerImpl player = listener.this$0;
                 // lastUpdate is stored before listeners are notified, so a listener that reads it
                 // sees the new update.
                 player.lastUpdate = update;
@@ -131,7 +131,7 @@ public final class StorageRunnable implements Runnable {
                 // Takes the counters' lock once before passing them on
                 synchronized (counters) {
                 }
-                CoroutineContextElement.ComponentListener listener = dispatcher.listener;
+                ExoPlayerImpl.ComponentListener listener = dispatcher.listener;
                 listener.this$0.collector.onDisabled(counters);
             }
         }
