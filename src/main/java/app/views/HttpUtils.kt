@@ -70,11 +70,11 @@ open class HttpUtils : C1.j0_2, Sa.a_2, cc.h_2, ObjectConstructor<Any> {
          */
         fun computeSampleSize(width: Int,
                               height: Int,
-                              maxCaptureBufferSize: Long): Int {
+                              maxPixels: Long): Int {
             var sampleSize = 1
-            if (width > 0 && height > 0 && maxCaptureBufferSize > 0) {
+            if (width > 0 && height > 0 && maxPixels > 0) {
                 while (sampleSize < 32 &&
-                    blockCount(width, height, sampleSize) > maxCaptureBufferSize) {
+                    blockCount(width, height, sampleSize) > maxPixels) {
                     sampleSize = sampleSize shl 1
                 }
             }
