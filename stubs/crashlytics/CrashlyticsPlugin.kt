@@ -6,7 +6,7 @@ open class CrashlyticsPlugin {
     companion object {
         @JvmStatic
         fun isCollectionEnabled(plugin: CrashlyticsPlugin?, app: core.AppInstance?): Boolean =
-            crashreports.CrashReporter.getInstance().collectionEnabled ?: false
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled()
     }
 }
 

@@ -8,7 +8,7 @@ import core.AppInstance;
 import crashlytics.CrashlyticsPlugin;
 import crashlytics.ReplyMap;
 
-import crashreports.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public final class CrashlyticsRunnable implements Runnable {
                     // throws ClassCastException on the next line. Both fail the task.
                     Objects.requireNonNull(enabledValue);
                     Boolean enable = (Boolean) enabledValue;
-                    CrashReporter.getInstance().setCollectionEnabled(enable);
+                    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enable);
                     AbstractMap<String, Object> reply = new ReplyMap();
                     // The reply carries the state read back from the default app after the change,
                     // not the requested value.

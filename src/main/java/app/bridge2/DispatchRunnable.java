@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import core.AppInstance;
 
-import crashreports.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import reportcore.ReporterCore;
 
@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                     // throws ClassCastException. Both fail the task.
                     Objects.requireNonNull(identifierValue);
                     String identifier = (String) identifierValue;
-                    ReporterCore core = CrashReporter.getInstance().core;
+                    ReporterCore core = FirebaseCrashlytics.getInstance().core;
                     // The work is only submitted, never awaited. Success means it was queued, not
                     // that it ran.
                     core.worker.executor.submit(new DeferredAction(4, core, identifier));

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 import compat.ContextHelper
 
-import crashlytics.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import crashlyticsplugin.CrashlyticsPlugin
 import crashlyticsplugin.ResultMap
@@ -53,7 +53,7 @@ class ActionRunnable(
 
                 try {
                     val didCrashOnPreviousExecution: Boolean =
-                        CrashReporter.getInstance().core.didCrashOnPreviousExecution
+                        FirebaseCrashlytics.getInstance().core.didCrashOnPreviousExecution
                     val map: AbstractMap<String, Any> = ResultMap()
                     map["didCrashOnPreviousExecution"] = didCrashOnPreviousExecution
                     taskSource.setResult(map)
