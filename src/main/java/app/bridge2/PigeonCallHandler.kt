@@ -199,17 +199,17 @@ class PigeonCallHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             12 -> {
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<Any?>
-                val key = args[0] as String
-                val first = args[1] as String?
-                val second = args[2] as String?
-                val resolver = G_2.a[key] as P_2
+                val secretKey = args[0] as String
+                val accountName = args[1] as String?
+                val issuer = args[2] as String?
+                val secret = G_2.a[secretKey] as P_2
                 // e() needs both strings; if either is null the call falls back to f(). The reply
                 // is always a one-element list.
-                if (first != null && second != null) {
-                    list.add(0, resolver.e(first, second))
+                if (accountName != null && issuer != null) {
+                    list.add(0, secret.e(accountName, issuer))
                     reply.b(list)
                 } else {
-                    list.add(0, resolver.f())
+                    list.add(0, secret.f())
                     reply.b(list)
                 }
             }
