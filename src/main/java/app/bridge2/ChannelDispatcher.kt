@@ -232,28 +232,28 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                     )
                 val userHost = host as io.flutter.plugins.firebase.auth.E_2
                 val firebaseUser = io.flutter.plugins.firebase.auth.E_2.b(appName)
-                val sessionOptions =
+                val providerBuilder =
                     OAuthProvider.newBuilder(request!!.a, FirebaseAuth.getInstance())
-                val sessionOptionsExtras = sessionOptions.a
+                val providerExtras = providerBuilder.a
                 val providerScopes = request.b
                 if (providerScopes != null) {
-                    sessionOptionsExtras.putStringArrayList(
+                    providerExtras.putStringArrayList(
                         "com.google.firebase.auth.KEY_PROVIDER_SCOPES",
                         ArrayList(providerScopes)
                     )
                 }
                 val customParameters = request.c
                 if (customParameters != null) {
-                    sessionOptions.addCustomParameters(customParameters)
+                    providerBuilder.addCustomParameters(customParameters)
                 }
                 val activity = userHost.a
-                val sessionOptions2 =
-                    OAuthProvider(sessionOptionsExtras)
+                val provider =
+                    OAuthProvider(providerExtras)
                 Preconditions.checkNotNull(activity)
-                Preconditions.checkNotNull(sessionOptions2)
+                Preconditions.checkNotNull(provider)
                 val firebaseAuth = FirebaseAuth.getInstance(firebaseUser.M0())
                 Preconditions.checkNotNull(activity)
-                Preconditions.checkNotNull(sessionOptions2)
+                Preconditions.checkNotNull(provider)
                 Preconditions.checkNotNull(firebaseUser)
                 val taskCompletionSource = TaskCompletionSource<AuthResult>()
                 // When this check returns true, the result comes from the completion source, which
@@ -278,7 +278,7 @@ class ChannelDispatcher(val target: Any?, val kind: Int) :
                         intent.setPackage(activity.getPackageName())
                         // The scopes and custom parameters set on the builder travel in this
                         // extras bundle, so they must be added before this line.
-                        intent.putExtras(sessionOptionsExtras)
+                        intent.putExtras(providerExtras)
                         activity.startActivity(intent)
                         taskCompletionSource.getTask()
                     } else {
