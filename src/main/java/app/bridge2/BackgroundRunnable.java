@@ -99,12 +99,12 @@ public final class BackgroundRunnable implements Runnable {
                     return;
                 }
             case 2:
-                PriorityThreadFactory options = (PriorityThreadFactory) first;
+                PriorityThreadFactory threadFactory = (PriorityThreadFactory) first;
                 Runnable command = (Runnable) second;
                 // Thread priority and the StrictMode policy are set before the command so that
                 // they apply to it. They stay on this thread after the command returns.
-                android.os.Process.setThreadPriority(options.threadPriority);
-                StrictMode.ThreadPolicy threadPolicy = options.threadPolicy;
+                android.os.Process.setThreadPriority(threadFactory.threadPriority);
+                StrictMode.ThreadPolicy threadPolicy = threadFactory.threadPolicy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
