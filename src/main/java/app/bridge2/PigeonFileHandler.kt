@@ -42,12 +42,12 @@ import yads.ny1
 import yads.zn0
 
 /**
- * Shared implementation of several message handlers and callbacks; [classId] selects
+ * Shared implementation of several message handlers and callbacks; [kind] selects
  * which one runs and [target] is the object it works on.
  */
 class PigeonFileHandler(
     val target: Any?,
-    val classId: Int
+    val kind: Int
 ) : MessageChannel.MessageHandler,
     k22,
     mf1,
@@ -67,11 +67,11 @@ class PigeonFileHandler(
         return ColorConversions.decode((params), value)
     }
      /**
-      * Dispatches on classId. Arguments are read by position from the message list, and task-based
+      * Dispatches on kind. Arguments are read by position from the message list, and task-based
       * branches reply from their completion listener after handle returns.
       */
      override fun handle(message: Any?, reply: MessageReply) {
-        when (classId) {
+        when (kind) {
 
         1 -> {
        val api = target as RemoteConfigApi
@@ -212,7 +212,7 @@ class PigeonFileHandler(
     }
     }
      override fun invoke(message: Any?) {
-        when (classId) {
+        when (kind) {
 
         3 -> zn0.d(target as ce2, message as me2)
 

@@ -48,12 +48,12 @@ import yads.mf1
 import yads.zn0
 
 /**
- * Shared implementation of several message handlers and callbacks; [classId] selects
+ * Shared implementation of several message handlers and callbacks; [kind] selects
  * which one runs and [target] is the object it works on.
  */
 class PigeonHandler(
     val target: Any?,
-    val classId: Int
+    val kind: Int
 ) : MessageChannel.MessageHandler
     ,
     mf1
@@ -77,11 +77,11 @@ class PigeonHandler(
         val table = ColorConversions.values
         return ColorConversions.encode(params, value)
     }
-     // Dispatches on classId. Each branch reads its arguments by position from the message list,
+     // Dispatches on kind. Each branch reads its arguments by position from the message list,
      // so the order must match the sender's. Branches that wait on a task send their reply from
      // its completion listener, after handle has returned.
      override fun handle(message: Any?, reply: MessageReply) {
-        when (classId) {
+        when (kind) {
 
         0 -> {
        val api = target as CoreMessages.AppApi
@@ -259,10 +259,10 @@ class PigeonHandler(
         }
     }
     }
-     // classId 2 forwards to zn0. Every other id treats target as the cue set handed to each
+     // kind 2 forwards to zn0. Every other kind treats target as the cue set handed to each
      // listener.
      override fun invoke(message: Any?) {
-        when (classId) {
+        when (kind) {
 
         2 -> zn0.a(target as jm1, message as me2)
 

@@ -15,11 +15,11 @@ import yads.pa0
 import yads.uk2
 
 /**
- * classiVar picks the branch in run, and each branch casts first and second to its own types.
+ * kind picks the branch in run, and each branch casts first and second to its own types.
  */
 class TaskRunnable : Runnable {
 
-    val classiVar: Int
+    val kind: Int
     val first: Any
     val second: Any
 
@@ -27,13 +27,13 @@ class TaskRunnable : Runnable {
      * This constructor always selects branch 0.
      */
     constructor(plugin: FlutterFirebaseCorePlugin, app: F6.f_2, completionSource: TaskCompletionSource<*>) {
-        this.classiVar = 0
+        this.kind = 0
         this.first = app
         this.second = completionSource
     }
 
-    constructor(mode: Int, first: Any, second: Any) {
-        this.classiVar = mode
+    constructor(kind: Int, first: Any, second: Any) {
+        this.kind = kind
         this.first = first
         this.second = second
     }
@@ -75,7 +75,7 @@ class TaskRunnable : Runnable {
             }
         }
 
-        when(this.classiVar) {
+        when(this.kind) {
             0 -> {
                 invoke()
             }
