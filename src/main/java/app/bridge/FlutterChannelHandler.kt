@@ -32,19 +32,19 @@ import yads.ny1
 import yads.zn0
 
 /**
- * The caseId selects the branch in apply, f and invoke, and target must match the type that branch
+ * The kind selects the branch in apply, f and invoke, and target must match the type that branch
  * casts to.
  */
 class FlutterChannelHandler(
         @JvmField val target: Any,
-        @JvmField val caseId: Int
+        @JvmField val kind: Int
 ) : G5.b_2.a_2, Ab.b_2.c_2, k22, mf1, y.a_2, p0.i_2, o2.k_2.a_2 {
     override fun a(event: l12): Boolean {
         return ny1.d(target as ny1, event)
     }
 
     override fun apply(value: Any?): Any? {
-        when (caseId) {
+        when (kind) {
             // Case 6 goes to the b_2 overload; every other case treats target as
             // AppLovinNativeAdImpl.
             6 -> return com.applovin.impl.sdk.ad.b_2.A(target as com.applovin.impl.sdk.ad.b_2, value as h5_2)
@@ -77,7 +77,7 @@ class FlutterChannelHandler(
             message: Any?,
             reply: Ab.a_2
     ) {
-        when (caseId) {
+        when (kind) {
             1 -> {
                 val api = target as Fb.j_2.d
                 val list = ArrayList<Any?>()
@@ -206,7 +206,7 @@ class FlutterChannelHandler(
     }
 
     override fun invoke(value: Any?) {
-        when (caseId) {
+        when (kind) {
             4 -> {
                 zn0.f(target as ce2, value as me2)
             }

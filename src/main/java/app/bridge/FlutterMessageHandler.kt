@@ -30,12 +30,12 @@ import yads.ny1
 import yads.zn0
 
 /**
- * The caseId picks the branch in f and invoke, and target is cast to the type that branch expects.
+ * The kind picks the branch in f and invoke, and target is cast to the type that branch expects.
  * A wrong pairing fails with ClassCastException.
  */
 class FlutterMessageHandler(
         @JvmField val target: Any,
-        @JvmField val caseId: Int
+        @JvmField val kind: Int
 ) : G5.b_2.a_2, Ab.b_2.c_2, k22, mf1, S2.e_2.d, p0.i_2, o2.k_2.a_2 {
     override fun a(event: l12): Boolean {
         return ny1.b(target as ny1, event)
@@ -64,7 +64,7 @@ class FlutterMessageHandler(
             message: Any?,
             reply: Ab.a_2
     ) {
-        when (caseId) {
+        when (kind) {
             1 -> {
                 val api = target as Fb.j_2.d
                 val list = ArrayList<Any?>()
@@ -218,7 +218,7 @@ class FlutterMessageHandler(
     }
 
     override fun invoke(value: Any?) {
-        when (caseId) {
+        when (kind) {
             4 -> {
                 zn0.e(target as ce2, value as me2)
             }
