@@ -17,5 +17,5 @@ open class z_2(@JvmField var b: P0.b_2?) {
         }
     }
 
-    @JvmField val c = f0.n_2<(p_2) -> Tc.F_2>()
+    @JvmField val c = f0.n_2<(p_2) -> Unit>()
 }

@@ -8,7 +8,7 @@ import S2.q;
 
 import S6.u_2;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -122,7 +122,7 @@ public final class ComponentHandler implements wy0, S6.d, Ab.b_2.c_2, Sd_2, Func
         // here.
         com.telriro.premiumhelper.d.L.getClass();
         com.telriro.premiumhelper.d.a_2.a().f();
-        Throwable error = Tc.q.a(F_2.a);
+        Throwable error = Tc.q.a(Unit.INSTANCE);
         // The early return ensures exactly one reply per call, either the error or the success
         // value.
         if (error != null) {

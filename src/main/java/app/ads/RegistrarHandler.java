@@ -8,7 +8,7 @@ import S2.q;
 
 import S6.u_2;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -89,7 +89,7 @@ public final class RegistrarHandler implements rq0, S6.d, Ab.b_2.c_2, Sd_2, o2.k
         // The flag is set before the reply is built, so it stays set even when an error reply is
         // sent.
         com.telriro.premiumhelper.d.a_2.a().s.h = true;
-        Throwable error = Tc.q.a(F_2.a);
+        Throwable error = Tc.q.a(Unit.INSTANCE);
         // The early return ensures exactly one reply per call, either the error or the success
         // value.
         if (error != null) {

@@ -8,7 +8,6 @@ import Fb.j_2
 import Fb.t_2
 import Q6.P_2
 import S6.u_2
-import Tc.F_2
 import anim.Fades
 import splash.SplashAnimator
 
@@ -177,7 +176,7 @@ class PigeonCallHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 com.telriro.premiumhelper.d.a_2.a().h(activity)
                 // A non-null error is sent as the reply; otherwise success is sent with a null
                 // value.
-                val error = Tc.q.a(F_2.a)
+                val error = Tc.q.a(Unit)
                 if (error != null) {
                     reply.b(F.t_2.b(error))
                 } else {

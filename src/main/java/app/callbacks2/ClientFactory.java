@@ -16,7 +16,7 @@ public final class ClientFactory implements id.a_2 {
             case 0:
                 return new H.u0_2(0);
             case 1:
-                return Tc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any variant above 1 builds a new client with default builder settings on every
                 // call.

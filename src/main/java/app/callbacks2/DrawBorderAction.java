@@ -73,6 +73,6 @@ public final class DrawBorderAction implements kotlin.jvm.functions.Function1 {
                 q0.d.Q0(scope, brush, this.topLeft, this.borderSize, shrunkRadius, this.style, 208);
             }
         }
-        return Tc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

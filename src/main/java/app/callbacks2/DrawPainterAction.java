@@ -17,6 +17,6 @@ public final class DrawPainterAction implements kotlin.jvm.functions.Function1 {
         scope.d1();
         // Only the outline's path is drawn with the brush. Nothing is drawn beyond the outline.
         q0.d.R0(scope, this.outline.a, this.brush, null, 60);
-        return Tc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

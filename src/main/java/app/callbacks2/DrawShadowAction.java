@@ -27,6 +27,6 @@ public final class DrawShadowAction implements kotlin.jvm.functions.Function1 {
         // Offset and size never follow later size changes of the scope, because they are stored
         // values.
         q0.d.D0(drawBehind, this.brush, this.offset, this.size, 0.0f, this.shape, 104);
-        return Tc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class JobCancelHandler implements kotlin.jvm.functions.Function1 {
         // alike.
         Throwable th = (Throwable) obj;
         this.channel.c(this.event);
-        return Tc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

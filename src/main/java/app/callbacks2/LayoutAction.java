@@ -27,7 +27,7 @@ public final class LayoutAction implements kotlin.jvm.functions.Function1 {
                 q0.b_2 scope = (q0.b_2) obj;
                 scope.d1();
                 q0.d.R0(scope, path, brush, null, 60);
-                return Tc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List items = (List) first;
@@ -46,7 +46,7 @@ public final class LayoutAction implements kotlin.jvm.functions.Function1 {
                         androidx.compose.ui.layout.r_2.a_2.w(placementScope, placeable, offsetProvider != null ? ((b1.i_2) offsetProvider.invoke()).a : 0L);
                     }
                 }
-                return Tc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

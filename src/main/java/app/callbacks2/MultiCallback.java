@@ -35,7 +35,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                     if (node.u) {
                         node.v.invoke();
                     }
-                    return Tc.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     Closeable closeable = (Tb.b_2) this.captured;
@@ -43,7 +43,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                     // The captured resource is closed whether the job failed or completed, so the
                     // throwable is not checked.
                     closeable.close();
-                    return Tc.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     R0_2 requestJob = (R0_2) this.captured;
@@ -58,7 +58,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                         logger.trace("Cancelling request because engine Job completed");
                         requestJob.b();
                     }
-                    return Tc.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     return AudioApi.b((TranscriptionRequest) this.captured, (hc.b_2) obj);

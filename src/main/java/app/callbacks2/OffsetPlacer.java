@@ -36,6 +36,6 @@ public final class OffsetPlacer implements kotlin.jvm.functions.Function1 {
         placementScope.b = true;
         androidx.compose.ui.layout.r_2.a_2.y(placementScope, this.placeable, x, y);
         placementScope.b = false;
-        return Tc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ReceiverAction implements kotlin.jvm.functions.Function1 {
                 if (holder != null) {
                     holder.a.setValue(layoutResult);
                 }
-                return Tc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 T.m_2 node = (T.m_2) this.captured;
@@ -107,7 +107,7 @@ public final class ReceiverAction implements kotlin.jvm.functions.Function1 {
                 if (th != null) {
                     target.k.a(jc.b_2.e);
                 }
-                return Tc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 // Modifies the argument list in place, keeping only elements also in the captured

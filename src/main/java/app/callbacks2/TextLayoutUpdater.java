@@ -16,6 +16,6 @@ public final class TextLayoutUpdater implements id.a_2 {
         // node.x is stored, so it reflects the scope size and layout direction only as they were
         // at this call.
         node.x = node.s.a(this.drawScope.b.u(), this.drawScope.getLayoutDirection(), this.drawScope);
-        return Tc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

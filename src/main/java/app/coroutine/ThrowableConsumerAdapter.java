@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 /** Passes the throwable of a three-argument call on to a one-argument handler. */
 public final class ThrowableConsumerAdapter implements kotlin.jvm.functions.Function3 {
@@ -17,6 +17,6 @@ public final class ThrowableConsumerAdapter implements kotlin.jvm.functions.Func
         Throwable throwable = (Throwable) error;
         Xc.g_2 coroutineContext = (Xc.g_2) context;
         this.handler.invoke(throwable);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.startup;
 
 import P0.U_2;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 public final class LifecycleOwnerProvider implements id.a_2 {
     public final /* synthetic */ int $$changed;
@@ -16,13 +16,13 @@ public final class LifecycleOwnerProvider implements id.a_2 {
         // Only code 2 throws. Codes 0, 3 and any other value return the same unit value.
         switch (this.$$changed) {
             case 0:
-                return F_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return U_2.d;
             case 2:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

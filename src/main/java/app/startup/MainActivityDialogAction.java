@@ -1,6 +1,6 @@
 package app.startup;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -17,6 +17,6 @@ public final class MainActivityDialogAction implements id.a_2 {
     public final Object invoke() {
         // Restarts the startup flow for the captured activity with no follow-up action.
         this.$launcher.start(this.$activity, null);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.startup;
 
 import De.G0_2;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -29,7 +29,7 @@ public final class MainDispatcherGuard implements id.a_2 {
         switch (this.$$changed) {
             case 0:
                 ((StartupFlow) this.$action).start((MainActivity) this.$availableDispatchers, null);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 Ie.p_2 factory = (Ie.p_2) this.$action;
                 ArrayList arrayList = (ArrayList) this.$availableDispatchers;
@@ -52,7 +52,7 @@ public final class MainDispatcherGuard implements id.a_2 {
                     // One dispatch is attempted so that any throwable it raises can be attached as
                     // the cause. If it returns normally, the exception below is still thrown.
                     dispatcher.N(dispatcher, new Qe.d());
-                    result = F_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = Tc.r_2.a(th);
                 }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import com.aallam.openai.api.assistant.AssistantTool;
 
@@ -22,7 +22,7 @@ public final class PluginInitializer implements id.a_2 {
         switch (this.$$changed) {
             case 0:
             case 3:
-                return F_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Iterator iterator;
                 try {

@@ -1,6 +1,6 @@
 package app.startup;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -21,6 +21,6 @@ public final class PremiumPurchaseAction implements id.a_2 {
         com.telriro.premiumhelper.d.a_2.a().m.k(this.$callback);
         // The follow-up restarts the startup flow for the same activity once the handler finishes.
         this.$helper.handler.e(this.$activity, new StreamOpener(0, this.$helper, this.$activity));
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

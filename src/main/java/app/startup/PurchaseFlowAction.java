@@ -1,6 +1,6 @@
 package app.startup;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -22,6 +22,6 @@ public final class PurchaseFlowAction implements id.a_2 {
         com.telriro.premiumhelper.d.a_2.a().m.k(this.$callback);
         // Passing null means no follow-up action is run afterwards.
         this.$helper.handler.e(this.$activity, null);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

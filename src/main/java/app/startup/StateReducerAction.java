@@ -1,6 +1,6 @@
 package app.startup;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -20,13 +20,13 @@ public final class StateReducerAction implements id.a_2 {
         switch (this.$$changed) {
             case 0:
                 ((StartupFlow) this.$action).start((MainActivity) this.$initial, null);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 S.z_2 state = (S.z_2) this.$action;
                 P0.b_2 fallback = (P0.b_2) this.$initial;
                 // With a null state the fallback is returned unchanged.
                 if (state != null) {
-                    f0.n_2<kotlin.jvm.functions.Function1<S.p_2, F_2>> updaters = state.c;
+                    f0.n_2<kotlin.jvm.functions.Function1<S.p_2, Unit>> updaters = state.c;
                     P0.b_2 value;
                     if (updaters.isEmpty()) {
                         value = state.b;

@@ -1,6 +1,6 @@
 package app.startup;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -29,7 +29,7 @@ public final class StreamOpener implements id.a_2 {
             switch (this.$$changed) {
                 case 0:
                     ((StartupFlow) this.$action).start((MainActivity) this.$argument, null);
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 default:
                     // Case 0 reuses this class to restart the startup flow; every other code opens
                     // the image URI.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 public final class ComposableBlock implements id.p_2 {
     public final /* synthetic */ int kind;
@@ -31,14 +31,14 @@ public final class ComposableBlock implements id.p_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return F_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The constant 7 sets the three lowest bits whatever flags the caller passed in.
                 p4.J_2.b((d0.c_2) this.$composable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return F_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

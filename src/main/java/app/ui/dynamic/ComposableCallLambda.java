@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 public final class ComposableCallLambda implements id.p_2 {
     public final /* synthetic */ int $$changed;
@@ -28,6 +28,6 @@ public final class ComposableCallLambda implements id.p_2 {
         // The flags always start from 1, independent of the caller's value.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         DynamicContent.renderValues(this.$values, this.$modifier, composer, updatedFlags, this.$$changed);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

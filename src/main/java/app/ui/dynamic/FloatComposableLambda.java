@@ -2,7 +2,7 @@ package app.ui.dynamic;
 
 import androidx.compose.runtime.Composer;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 public final class FloatComposableLambda implements id.p_2 {
     public final /* synthetic */ float $size;
@@ -28,6 +28,6 @@ public final class FloatComposableLambda implements id.p_2 {
         // Bit 0 is set on the stored int. For example, 2 becomes 3.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DynamicWidgets.renderIndicator(this.$size, this.$selected, this.$selectedColor, this.$color, this.$alpha, composer, updatedFlags);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 public final class MapComposableLambda implements id.p_2 {
     public final /* synthetic */ int $$changed;
@@ -30,6 +30,6 @@ public final class MapComposableLambda implements id.p_2 {
         // The second invoke argument is unboxed only to fail on null. Its value is otherwise
         // ignored.
         DynamicWidgets.renderValues(this.$values, this.$modifier, composer, updatedFlags);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

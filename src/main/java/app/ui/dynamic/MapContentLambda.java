@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 public final class MapContentLambda implements id.p_2 {
     public final /* synthetic */ int $$changed;
@@ -24,6 +24,6 @@ public final class MapContentLambda implements id.p_2 {
         ((Integer) obj2).getClass();
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ValuesContent.render(this.$values, this.$modifier, composer, updatedFlags);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.dynamic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 public final class ParamsComposableLambda implements id.p_2 {
     public final /* synthetic */ float $borderWidth;
@@ -39,6 +39,6 @@ public final class ParamsComposableLambda implements id.p_2 {
         // The argument order must match renderShape: the two colours are raw longs and the three
         // floats come in the order border width, elevation, radius.
         DynamicWidgets.renderShape(this.$shape, this.$orientation, this.$containerColor, this.$contentColor, this.$borderWidth, this.$elevation, this.$radius, this.$modifier, composer, updatedFlags);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

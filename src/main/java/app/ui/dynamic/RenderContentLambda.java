@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-import Tc.F_2;
+import kotlin.Unit;
 
 public final class RenderContentLambda implements id.p_2 {
     public final /* synthetic */ int $$changed;
@@ -33,6 +33,6 @@ public final class RenderContentLambda implements id.p_2 {
         // The caller's flags are passed on with bit 0 set. For example, 4 becomes 5.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DynamicContent.renderContent(this.$state, this.$params, this.$modifier, this.$onAction, composer, updatedFlags);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }
