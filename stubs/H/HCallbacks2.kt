@@ -39,7 +39,7 @@ object t_2 {
 /** A focusable node: u whether it is focused, v its on-focus action. */
 open class a_2 {
     @JvmField var u: Boolean = false
-    @JvmField var v: id.a_2? = null
+    @JvmField var v: (() -> Any?)? = null
 }
 
 open class E_2 : a_2()

@@ -26,6 +26,6 @@ object h_2 {
 }
 
 /** A check on a state (obfuscated lambda): plain, it reports false. */
-open class w_2(@JvmField val a: z_2) : id.a_2 {
+open class w_2(@JvmField val a: z_2) : () -> Any? {
     override fun invoke(): Any? = false
 }

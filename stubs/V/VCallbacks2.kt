@@ -14,7 +14,7 @@ open class h1_2(private var value: Int = 0) {
 open class O_2() {
     @JvmField var local: androidx.compose.runtime.ProvidableCompositionLocal<Any?>? = null
 
-    constructor(defaultFactory: kotlin.jvm.functions.Function0<Any?>) : this() {
+    constructor(defaultFactory: () -> Any?) : this() {
         local = androidx.compose.runtime.compositionLocalOf { defaultFactory.invoke() }
     }
 

@@ -117,7 +117,7 @@ open class mx0
 
 open class va0
 
-open class n90 : id.a_2 {
+open class n90 : () -> Any? {
     override fun invoke(): Any? = null
 }
 

@@ -9,7 +9,7 @@ open class StartupFlow {
     interface Listener
 
     class Handler {
-        fun e(activity: Activity, then: id.a_2?) {
+        fun e(activity: Activity, then: (() -> Any?)?) {
             then?.invoke()
 
         }

@@ -13,6 +13,6 @@ object a_2 {
 
 object c_2 {
     @JvmStatic
-    fun a(modifier: Modifier, interactionSource: K.i_2, indication: H.X_2, enabled: Boolean, ripple: M0.j_2, onClick: id.a_2): Modifier =
+    fun a(modifier: Modifier, interactionSource: K.i_2, indication: H.X_2, enabled: Boolean, ripple: M0.j_2, onClick: () -> Any?): Modifier =
         modifier.clickable(enabled) { onClick.invoke() }
 }

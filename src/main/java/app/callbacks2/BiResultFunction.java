@@ -1,10 +1,12 @@
 package app.callbacks2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 reads the current value. Any other variant converts a packed value into a saveable
  * form.
  */
-public final class BiResultFunction implements id.p_2 {
+public final class BiResultFunction implements Function2<Object, Object, Object> {
 
     public final int variant;
 

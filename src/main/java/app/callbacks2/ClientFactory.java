@@ -1,8 +1,9 @@
 package app.callbacks2;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
 
-public final class ClientFactory implements id.a_2 {
+public final class ClientFactory implements Function0<Object> {
 
     public final int variant;
 

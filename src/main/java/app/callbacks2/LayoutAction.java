@@ -40,7 +40,7 @@ public final class LayoutAction implements kotlin.jvm.functions.Function1 {
                     for (int i2 = 0; i2 < size; i2++) {
                         Tc.o_2 pair = (Tc.o_2) list.get(i2);
                         androidx.compose.ui.layout.r_2 placeable = (androidx.compose.ui.layout.r_2) pair.b;
-                        id.a_2 offsetProvider = (id.a_2) pair.c;
+                        kotlin.jvm.functions.Function0<?> offsetProvider = (kotlin.jvm.functions.Function0<?>) pair.c;
                         // Each offset is read from its provider at placement time. When there is
                         // no provider, the item is placed at the origin.
                         androidx.compose.ui.layout.r_2.a_2.w(placementScope, placeable, offsetProvider != null ? ((b1.i_2) offsetProvider.invoke()).a : 0L);

@@ -3,8 +3,9 @@ package app.callbacks2;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderSupplier implements id.a_2 {
+public final class ProviderSupplier implements Function0<Object> {
 
     public final int variant;
 

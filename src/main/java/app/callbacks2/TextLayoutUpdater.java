@@ -1,6 +1,8 @@
 package app.callbacks2;
 
-public final class TextLayoutUpdater implements id.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class TextLayoutUpdater implements Function0<Object> {
 
     public final H.q node;
 

@@ -1,9 +1,10 @@
 package app.callbacks2;
 
 import java.security.KeyStore;
+import kotlin.jvm.functions.Function0;
 
 // Several suppliers share this class; variant selects which value is produced.
-public final class ValueSupplier implements id.a_2 {
+public final class ValueSupplier implements Function0<Object> {
 
     public final int variant;
 

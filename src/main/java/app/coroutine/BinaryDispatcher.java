@@ -2,9 +2,10 @@ package app.coroutine;
 
 import De.S0_2;
 import De.z_2;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument callbacks sharing one class; {@link #kind} selects the behaviour. */
-public final class BinaryDispatcher implements id.p_2 {
+public final class BinaryDispatcher implements Function2<Object, Object, Object> {
     public final int kind;
 
     public BinaryDispatcher(int kind) {

@@ -1,9 +1,10 @@
 package app.coroutine;
 
 import De.z_2;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument callbacks sharing one class; {@link #kind} selects the behaviour. */
-public final class ContextPlusFunction implements id.p_2 {
+public final class ContextPlusFunction implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -3,8 +3,9 @@ package app.startup;
 import P0.U_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LifecycleOwnerProvider implements id.a_2 {
+public final class LifecycleOwnerProvider implements Function0<Object> {
     public final /* synthetic */ int $$changed;
 
     public /* synthetic */ LifecycleOwnerProvider(int i) {

@@ -1,10 +1,11 @@
 package app.startup;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ai.quaroza.art_generator.MainActivity;
 
-public final class MainActivityDialogAction implements id.a_2 {
+public final class MainActivityDialogAction implements Function0<Object> {
     public final /* synthetic */ MainActivity $activity;
     public final /* synthetic */ StartupFlow $launcher;
 

@@ -3,6 +3,7 @@ package app.startup;
 import De.G0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
 
-public final class MainDispatcherGuard implements id.a_2 {
+public final class MainDispatcherGuard implements Function0<Object> {
     public final /* synthetic */ Object $action;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Object $availableDispatchers;

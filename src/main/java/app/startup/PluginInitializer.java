@@ -1,6 +1,7 @@
 package app.startup;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.aallam.openai.api.assistant.AssistantTool;
 
@@ -10,7 +11,7 @@ import java.util.ServiceConfigurationError;
 
 import ze.s_2;
 
-public final class PluginInitializer implements id.a_2 {
+public final class PluginInitializer implements Function0<Object> {
     public final /* synthetic */ int $$changed;
 
     public /* synthetic */ PluginInitializer(int i) {

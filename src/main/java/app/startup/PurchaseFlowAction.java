@@ -1,10 +1,11 @@
 package app.startup;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ai.quaroza.art_generator.MainActivity;
 
-public final class PurchaseFlowAction implements id.a_2 {
+public final class PurchaseFlowAction implements Function0<Object> {
     public final /* synthetic */ MainActivity $activity;
     public final /* synthetic */ StartupFlow.Listener $callback;
     public final /* synthetic */ StartupFlow $helper;

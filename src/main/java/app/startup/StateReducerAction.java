@@ -1,10 +1,11 @@
 package app.startup;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ai.quaroza.art_generator.MainActivity;
 
-public final class StateReducerAction implements id.a_2 {
+public final class StateReducerAction implements Function0<Object> {
     public final /* synthetic */ Object $initial;
     public final /* synthetic */ Object $action;
     public final /* synthetic */ int $$changed;

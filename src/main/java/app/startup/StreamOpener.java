@@ -1,6 +1,7 @@
 package app.startup;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -11,7 +12,7 @@ import com.telriro.moderation.ImageSource;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class StreamOpener implements id.a_2 {
+public final class StreamOpener implements Function0<Object> {
     public final /* synthetic */ Object $action;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Object $argument;

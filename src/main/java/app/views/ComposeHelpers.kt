@@ -12,7 +12,7 @@ object ComposeHelpers{
         return K.j_2()
     }
 
-    fun id.p_2<Any?, Any?, Any?>.createCoroutine(value: Any?, completion: Xc.d<Any?>): Xc.d<*> {
+    fun ((Any?, Any?) -> Any?).createCoroutine(value: Any?, completion: Xc.d<Any?>): Xc.d<*> {
         return if (this is Zc.a_2)
             create(value, completion)
         else {
@@ -159,7 +159,7 @@ object ComposeHelpers{
         }
     }
 
-    fun id.p_2<Any?, Any?, Any?>.startCoroutineUninterceptedOrReturn(value: Any?, completion: Xc.d<Any?>): Any? {
+    fun ((Any?, Any?) -> Any?).startCoroutineUninterceptedOrReturn(value: Any?, completion: Xc.d<Any?>): Any? {
         val context = completion.context
         val continuation: Zc.a_2 =
             if (context == Xc.h_2.b) Yc.e_2(completion) else Yc.f_2(completion, context)

@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableBlock implements id.p_2 {
+public final class ComposableBlock implements Function2<Object, Object, Object> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object $composable;
 

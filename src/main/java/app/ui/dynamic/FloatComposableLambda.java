@@ -3,8 +3,9 @@ package app.ui.dynamic;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatComposableLambda implements id.p_2 {
+public final class FloatComposableLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ float $size;
     public final /* synthetic */ long $color;
     public final /* synthetic */ float $alpha;

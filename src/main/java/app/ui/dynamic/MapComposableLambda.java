@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MapComposableLambda implements id.p_2 {
+public final class MapComposableLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ LinkedHashMap $values;

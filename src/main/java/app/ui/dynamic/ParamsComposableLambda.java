@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamsComposableLambda implements id.p_2 {
+public final class ParamsComposableLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ float $borderWidth;
     public final /* synthetic */ long $containerColor;
     public final /* synthetic */ long $contentColor;

@@ -11,7 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ValueSupplier implements id.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0<Object> {
     public final /* synthetic */ Object $value;
     public final /* synthetic */ int kind;
 

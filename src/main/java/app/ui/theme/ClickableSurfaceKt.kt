@@ -18,14 +18,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
-import id.a_2
 import o0.L_2
 import o0.v_2
 import z0.s_2
 
 @Composable
 fun ClickableSurface(
-    onClick: a_2,
+    onClick: () -> Any?,
     enabled: Boolean,
     shape: Shape,
     color: Long,

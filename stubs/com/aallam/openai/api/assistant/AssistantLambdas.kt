@@ -2,6 +2,6 @@
 // LocalSizeSpec default factory); a is the lambda's index. It hands back no default.
 package com.aallam.openai.api.assistant
 
-class a_2(@JvmField val a: Int) : id.a_2 {
+class a_2(@JvmField val a: Int) : () -> Any? {
     override fun invoke(): Any? = null
 }
