@@ -1,6 +1,6 @@
 package app.json;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

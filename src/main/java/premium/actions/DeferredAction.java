@@ -6,7 +6,7 @@ import slider.SliderState;
 import app.coroutine.CoroutineBuilders;
 import app.coroutine.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import flows.FlowLauncher;
 

@@ -1,6 +1,6 @@
 package premium.actions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AppCompatActivity;
 
