@@ -1,11 +1,7 @@
 // Stand-ins for renamed copies of library internals that the code names under `common`:
-// Unit is kotlin.Unit, Equality is Kotlin's Intrinsics.areEqual, BaseObject the base of Compose's
-// change-list classes, FontResult Compose text's TypefaceResult.
+// Equality is Kotlin's Intrinsics.areEqual, BaseObject the base of Compose's change-list classes,
+// FontResult Compose text's TypefaceResult.
 package common
-
-object Unit {
-    override fun toString(): String = "kotlin.Unit"
-}
 
 object Equality {
     @JvmStatic

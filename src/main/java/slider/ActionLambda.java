@@ -34,7 +34,7 @@ public final class ActionLambda implements id.Action {
                 return new SliderItemProvider(sliderState, sliderContent, keyMap);
             default:
                 ((prefs.StatusStore) this.first).put((String) this.second, "user_status");
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,14 +32,14 @@ public final class ComposeLambda implements id.Function1 {
                 placementLambda.invoke(placementScope);
                 placementScope.b = false;
                 holder.getValue();
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 id.Function1 function1 = (id.Function1) this.first;
                 id.Function1 secondFunction = (id.Function1) this.second;
                 // Both receive the same argument, first before second; the result is always Unit.
                 function1.invoke(obj);
                 secondFunction.invoke(obj);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ScopeLambda implements id.Action {
                 androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) this.first;
                 ContentReference reference = (ContentReference) this.second;
                 composer.c0(reference.content, reference.locals, reference.parameter);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

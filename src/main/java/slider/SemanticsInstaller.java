@@ -39,6 +39,6 @@ public final class SemanticsInstaller implements id.Function1 {
             handlers.ForwardPagingAction forwardPagingAction = new handlers.ForwardPagingAction(2, this.state, this.scope);
             receiver.set(SemanticsActions.pageRight, new AccessibilityAction<>(null, forwardPagingAction));
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class SliderBodyInvoker implements id.Function2 {
         int changed = recompose.ChangedBits.update(this.changedBits | 1);
         int defaults = recompose.ChangedBits.update(this.defaultsBits);
         SliderBody.show(this.modifier, this.state, this.contentPadding, this.orientation, this.colors, this.enabled, this.style, this.threshold, this.shape, this.painter, this.alignment, this.insets, this.content, composer, changed, defaults);
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class SliderFallbackInvoker implements id.Function2 {
         // The changed mask is always derived from the constant 1.
         int changed = recompose.ChangedBits.update(1);
         SliderFallback.show(this.state, this.modifier, this.contentPadding, this.shape, this.threshold, this.alignment, this.colors, this.enabled, this.painter, this.insets, this.style, this.content, composer, changed);
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

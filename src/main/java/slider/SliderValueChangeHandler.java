@@ -21,6 +21,6 @@ public final class SliderValueChangeHandler implements id.Function1 {
         // The target index is coerced into range before being stored.
         int index = sliderState.coerceIndex(sliderState.currentIndex() + steps);
         sliderState.indexState.update(index);
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

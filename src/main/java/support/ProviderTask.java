@@ -6,7 +6,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.telriro.premiumhelper.support.ContactSupportActivity;
 import com.telriro.proxysdk.ProxyServiceImpl;
 
-import common.Unit;
+import kotlin.Unit;
 
 import id.Action;
 
