@@ -1,8 +1,6 @@
-// Stand-in for renamed copies of Kotlin stdlib names: Empty is Unit (Empty.INSTANCE), Outcome.failureOf is
-// Result.exceptionOrNull on a boxed result value.
+// Stand-in for renamed copies of Kotlin stdlib names: Outcome.failureOf is Result.exceptionOrNull on a
+// boxed result value.
 package lang
-
-object Empty
 
 object Outcome {
     @JvmStatic

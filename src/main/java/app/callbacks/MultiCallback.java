@@ -6,8 +6,9 @@ import errors.ErrorReply;
 
 import messaging.RegistrationRpc;
 
-import lang.Empty;
 import lang.Outcome;
+
+import kotlin.Unit;
 
 import ai.quaroza.art_generator.MainActivity;
 
@@ -122,7 +123,7 @@ public final class MultiCallback implements Preference.OnPreferenceClickListener
                 com.telriro.premiumhelper.ui.settings.c_2.b(activity);
                 // Replies with an error only when failureOf returns a Throwable. Otherwise it
                 // sends a success reply with a null payload.
-                Throwable error = Outcome.failureOf(Empty.INSTANCE);
+                Throwable error = Outcome.failureOf(Unit.INSTANCE);
                 if (error != null) {
                     reply.reply(ErrorReply.wrap(error));
                     return;
