@@ -14,7 +14,6 @@ import messaging.ReplySink
 import playback.PlaybackListener
 import replies.ErrorWrapper
 import results.Results
-import results.UnitValue
 import sessions.SessionEventCodec
 import sessions.SessionRecord
 import text.TextCharsets
@@ -130,7 +129,7 @@ class DispatchAdapter(
         com.telriro.premiumhelper.d.a_2.a().s.i = true
         // A non-null failure is sent wrapped and ends the call; otherwise the reply is a
         // one-element list holding null.
-        val error = Results.failureOf(UnitValue.instance)
+        val error = Results.failureOf(Unit)
         if (error != null) {
             reply.send(ErrorWrapper.wrap(error))
             return
