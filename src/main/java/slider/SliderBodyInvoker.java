@@ -16,6 +16,7 @@ import spacing.ContentPadding;
 import styling.StyleSpec;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -66,8 +67,8 @@ public final class SliderBodyInvoker implements id.Function2 {
         ((Integer) obj2).intValue();
         // The low bit of the changed mask is forced on before update, while defaults goes through
         // update unchanged.
-        int changed = recompose.ChangedBits.update(this.changedBits | 1);
-        int defaults = recompose.ChangedBits.update(this.defaultsBits);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultsBits);
         SliderBody.show(this.modifier, this.state, this.contentPadding, this.orientation, this.colors, this.enabled, this.style, this.threshold, this.shape, this.painter, this.alignment, this.insets, this.content, composer, changed, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import spacing.ContentPadding;
 import styling.StyleSpec;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -56,7 +57,7 @@ public final class SliderFallbackInvoker implements id.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask is always derived from the constant 1.
-        int changed = recompose.ChangedBits.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SliderFallback.show(this.state, this.modifier, this.contentPadding, this.shape, this.threshold, this.alignment, this.colors, this.enabled, this.painter, this.insets, this.style, this.content, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.json;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-
-import recompose.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,7 @@ public final class ContentBlockLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags passed to the block are recomputed from the captured flags before forwarding.
-        int flags = ChangedBits.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.block.ShowVariables(this.arguments, this.state, composer, flags);
         return Unit.INSTANCE;
     }
