@@ -6,6 +6,8 @@ import fa.i_2;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlinx.coroutines.Dispatchers;
+
 import yads.af_2;
 import yads.be2;
 import yads.kb0;
@@ -49,11 +51,11 @@ public final class ExecutorCallbackHandler implements mf1, P6.a_2 {
                 true
         );
 
-        // De.c0_2.a is added only when the merged context is not already that value and has no
+        // Dispatchers.IO is added only when the merged context is not already that value and has no
         // Xc.e_2.a_2.b element. Otherwise the merged context is used as is.
-        Xc.g_2 safeContext = mergedContext != De.c0_2.a
+        Xc.g_2 safeContext = mergedContext != Dispatchers.getIO()
                 && mergedContext.get(Xc.e_2.a_2.b) == null
-                ? mergedContext.plus(De.c0_2.a)
+                ? mergedContext.plus(Dispatchers.getIO())
                 : mergedContext;
 
         Ke.b_2 dispatcher = new Ke.b_2<>(safeContext, continuation);
