@@ -17,7 +17,7 @@ import crashlyticsplugin.ResultMap
 
 import java.util.AbstractMap
 
-import kotlin.jvm.internal.D_2
+import kotlin.jvm.internal.Ref
 
 import loader.InitTask
 
@@ -68,9 +68,9 @@ class ActionRunnable(
                 mediaSource.z()
             }
             3 -> {
-                val ref = target as D_2
+                val ref = target as Ref.ObjectRef<*>
                 // A null callback means there is nothing to cancel.
-                val cancel = ref.b as (() -> Any?)?
+                val cancel = ref.element as (() -> Any?)?
                 if (cancel != null) {
                     cancel()
                 }
