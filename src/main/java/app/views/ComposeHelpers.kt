@@ -2,6 +2,7 @@ package app.views
 
 import android.view.MotionEvent
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import java.util.AbstractCollection
 import java.util.Collections
@@ -24,30 +25,31 @@ object ComposeHelpers{
         }
     }
 
+    @OptIn(InternalComposeApi::class)
     fun Composer.emitContent(modifier: Modifier){
         val key = HttpUtils.compositionKey(this).hashCode()
         val finalmodifier = androidx.compose.ui.c_2.b(this, modifier)
-        val currentRecomposeScope = this.m()
+        val currentRecomposeScope = this.recomposeScope
         // Fails before any of the composer calls below when no applier is present.
-        if (this.j() == null) HttpUtils.throwInvalidApplier()
-        this.B()
-        if (this.f()) {
+        if (this.applier == null) HttpUtils.throwInvalidApplier()
+        this.startReusableNode()
+        if (this.inserting) {
             this.s(F0.g_2.a_2.b_5)
         } else {
-            this.o()
+            this.useNode()
         }
         B1.c_2.q(this, F0.g_2.a_2.e, M.L_2.a)
 
         B1.c_2.q(this, F0.g_2.a_2.d_3, currentRecomposeScope)
 
         B1.c_2.q(this, F0.g_2.a_2.c_4, finalmodifier)
-        // The key is stored only when f() holds or when w() differs from it, so an unchanged key
-        // skips both calls.
-        if (this.f() || this.w() != key) {
-            this.q(key)
+        // The key is stored only when inserting or when the remembered value differs from it, so an
+        // unchanged key skips both calls.
+        if (this.inserting || this.rememberedValue() != key) {
+            this.updateRememberedValue(key)
             this.b(key, F0.g_2.a_2.f)
         }
-        this.r()
+        this.endNode()
     }
     fun isSourceFrom(event: MotionEvent, source: Int): Boolean {
         // Every bit of source must be set, not just one; source 0x1002 needs both bits.
