@@ -1,6 +1,5 @@
 package app.ui.theme
 
-import B1.h_2
 import D0.w_2
 import E4.H_2
 import H.X_2
@@ -13,6 +12,7 @@ import androidx.compose.foundation.border
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -45,7 +45,7 @@ fun ClickableSurface(
     val backgroundShape = L_2.a
     modifiers.add(
         androidx.compose.foundation.c_2.a(
-            androidx.compose.foundation.a_2.b(h_2.n(shape), color, backgroundShape),
+            androidx.compose.foundation.a_2.b(Modifier.clip(shape), color, backgroundShape),
             interactionSource,
             indication,
             enabled,
