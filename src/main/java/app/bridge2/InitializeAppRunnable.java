@@ -83,7 +83,7 @@ public final class InitializeAppRunnable implements Runnable {
                     return;
                 }
             default:
-                com.vungle.ads.internal.m_2.a((com.vungle.ads.internal.m_2) first, (Context) second, appName, (lang.Holder) completionSource);
+                com.vungle.ads.internal.m_2.a((com.vungle.ads.internal.m_2) first, (Context) second, appName, (kotlin.jvm.internal.Ref.ObjectRef) completionSource);
                 return;
         }
     }

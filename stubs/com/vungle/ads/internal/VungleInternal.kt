@@ -3,7 +3,7 @@
 package com.vungle.ads.internal
 
 open class m_2 {
-    companion object { @JvmStatic fun a(target: m_2, context: android.content.Context, value: String?, holder: lang.Holder) {} }
+    companion object { @JvmStatic fun a(target: m_2, context: android.content.Context, value: String?, holder: kotlin.jvm.internal.Ref.ObjectRef<*>) {} }
 }
 
 open class n_2 {
