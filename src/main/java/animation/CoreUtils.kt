@@ -16,7 +16,6 @@ import auth.PlayGamesCredential
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzait
 import com.google.gson.internal.ObjectConstructor
-import common.Equality
 import continuation.BaseContinuation
 import core.Pair2
 import easing.Easing
@@ -188,8 +187,8 @@ open class CoreUtils : ObjectConstructor<Any> {
                     // index.
                     next--
                     val entry = entries[next]
-                    if ((entry and hashMask) == hashPrefix && Equality.areEqual(key, keys[next]) &&
-                        (values == null || Equality.areEqual(value, values[next]))
+                    if ((entry and hashMask) == hashPrefix && key == keys[next] &&
+                        (values == null || value == values[next])
                     ) {
                         val newNext = entry and mask
                         // Removing the chain head points the table slot at its successor.
