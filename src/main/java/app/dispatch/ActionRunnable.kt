@@ -3,12 +3,11 @@ package app.dispatch
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import androidx.core.content.ContextCompat
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
 
 import com.applovin.impl.a2_2
 import com.google.android.gms.tasks.TaskCompletionSource
-
-import compat.ContextHelper
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -77,7 +76,7 @@ class ActionRunnable(
             }
             4 -> {
                 val view = target as View
-                val inputMethodManager = ContextHelper.getSystemService(
+                val inputMethodManager = ContextCompat.getSystemService(
                     view.context, InputMethodManager::class.java
                 )
                 // Flag 1 is SHOW_IMPLICIT. A missing service throws NullPointerException here.
