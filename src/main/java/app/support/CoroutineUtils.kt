@@ -10,11 +10,11 @@ import corruption.CorruptionHandler
 import datastore.DataUpdater
 import datastore.MigrationUpdate
 import jobs.Jobs
+import kotlinx.coroutines.Dispatchers
 import platform.PlatformSupport
 import preferences.DataStoreDefaults
 import preferences.DataStoreDelegate
 import render.Surface
-import scheduling.IoScheduler
 import ui.RenderCallbacks
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -137,9 +137,9 @@ public open class CoroutineUtils : RenderCallbacks {
             if ((defaultsMask and 4) != 0) {
                 migrations = DataStoreDefaults.DEFAULT_MIGRATIONS
             }
-            val io = IoScheduler.INSTANCE
+            val io = Dispatchers.IO
             val job = Jobs.create()
-            // The store's scope runs on the IO scheduler under its own job.
+            // The store's scope runs on the IO dispatcher under its own job.
             val scope = Scopes.create(CoroutineContextApi.Element.Defaults.plus(io, job))
             return DataStoreDelegate(name, handler, migrations!!, scope)
         }
