@@ -9,8 +9,8 @@ import coroutines.Scopes
 import corruption.CorruptionHandler
 import datastore.DataUpdater
 import datastore.MigrationUpdate
-import jobs.Jobs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import platform.PlatformSupport
 import preferences.DataStoreDefaults
 import preferences.DataStoreDelegate
@@ -138,7 +138,7 @@ public open class CoroutineUtils : RenderCallbacks {
                 migrations = DataStoreDefaults.DEFAULT_MIGRATIONS
             }
             val io = Dispatchers.IO
-            val job = Jobs.create()
+            val job = Job()
             // The store's scope runs on the IO dispatcher under its own job.
             val scope = Scopes.create(CoroutineContextApi.Element.Defaults.plus(io, job))
             return DataStoreDelegate(name, handler, migrations!!, scope)
