@@ -5,10 +5,10 @@ import buffers.ByteSink
 import common.MigrationsFactory
 import common.UnitConversion
 import context.CoroutineContextApi
-import coroutines.Scopes
 import corruption.CorruptionHandler
 import datastore.DataUpdater
 import datastore.MigrationUpdate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import platform.PlatformSupport
@@ -140,7 +140,7 @@ public open class CoroutineUtils : RenderCallbacks {
             val io = Dispatchers.IO
             val job = Job()
             // The store's scope runs on the IO dispatcher under its own job.
-            val scope = Scopes.create(CoroutineContextApi.Element.Defaults.plus(io, job))
+            val scope = CoroutineScope(CoroutineContextApi.Element.Defaults.plus(io, job))
             return DataStoreDelegate(name, handler, migrations!!, scope)
         }
 
