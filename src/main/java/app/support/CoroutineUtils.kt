@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import buffers.ByteSink
 import common.MigrationsFactory
 import common.UnitConversion
-import context.CoroutineContextApi
 import corruption.CorruptionHandler
 import datastore.DataUpdater
 import datastore.MigrationUpdate
@@ -140,7 +139,7 @@ public open class CoroutineUtils : RenderCallbacks {
             val io = Dispatchers.IO
             val job = Job()
             // The store's scope runs on the IO dispatcher under its own job.
-            val scope = CoroutineScope(CoroutineContextApi.Element.Defaults.plus(io, job))
+            val scope = CoroutineScope(io + job)
             return DataStoreDelegate(name, handler, migrations!!, scope)
         }
 
