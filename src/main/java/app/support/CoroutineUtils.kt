@@ -10,7 +10,6 @@ import datastore.MigrationUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import platform.PlatformSupport
 import preferences.DataStoreDefaults
 import preferences.DataStoreDelegate
 import render.Surface
@@ -63,7 +62,7 @@ public open class CoroutineUtils : RenderCallbacks {
         ) {
             // A throwable is never added as suppressed to itself.
             if (this !== exception) {
-                PlatformSupport.implementation.addSuppressed(this, exception)
+                addSuppressed(exception)
             }
         }
 
