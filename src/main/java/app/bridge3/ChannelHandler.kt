@@ -10,7 +10,6 @@ import app.bridge2.AuthResultListener
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.coroutine.CoroutineBuilders
-import app.coroutine.IoDispatcher
 import app.engine.EnginePlayer
 import app.engine.PlaybackInfoSnapshot
 import app.functions.Mapper
@@ -37,6 +36,7 @@ import com.google.firebase.storage.A_2
 import com.google.firebase.storage.C_2
 import com.google.firebase.storage.z_2
 import io.flutter.plugins.firebase.auth.M_2
+import kotlinx.coroutines.Dispatchers
 import moderation3.ModerationException
 import moderation3.ModerationHostApi
 import moderation3.ModerationPolicy
@@ -135,7 +135,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val callback = ReplyCallback(reply, 2)
                 val scope = CoreUtils.getLifecycleScope(activity)
                 // Runs the task on the IO dispatcher within the activity's lifecycle scope.
-                CoroutineBuilders.launch(scope, IoDispatcher.instance, null, BackgroundTask(callback, null), 2)
+                CoroutineBuilders.launch(scope, Dispatchers.IO, null, BackgroundTask(callback, null), 2)
             }
             6 -> {
                 val api = target as io.flutter.plugins.firebase.auth.I_2.c_2
