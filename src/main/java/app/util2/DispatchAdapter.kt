@@ -16,7 +16,6 @@ import replies.ErrorWrapper
 import results.Results
 import sessions.SessionEventCodec
 import sessions.SessionRecord
-import text.TextCharsets
 
 import com.android.billingclient.api.BillingResult
 import com.google.firebase.abt.component.AbtRegistrar
@@ -84,11 +83,11 @@ class DispatchAdapter(
             }
             else -> {
                 // Every kind other than 0 expects a SessionRecord; any other input fails the cast.
-                // The JSON text is returned as bytes in TextCharsets.standard.
+                // The JSON text is returned as UTF-8 bytes.
                 val sessionEvent = input as SessionRecord
                 val sessionJson = SessionEventCodec.encoder.encode(sessionEvent)
                 Log.d("FirebaseSessions", "Session Event Type: ${sessionEvent.eventType.name}")
-                return sessionJson.toByteArray(TextCharsets.standard)
+                return sessionJson.toByteArray(Charsets.UTF_8)
             }
         }
     }
