@@ -3,7 +3,6 @@ package app.util2
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 
-import collections.CollectionUtils
 import common.ListenerRegistry
 import common.Logging
 import components.ComponentLookup
@@ -133,7 +132,7 @@ class DispatchAdapter(
             reply.send(ErrorWrapper.wrap(error))
             return
         }
-        reply.send(CollectionUtils.singletonList(null))
+        reply.send(listOf(null))
     }
 
     override fun invoke(p1: Any?) {
