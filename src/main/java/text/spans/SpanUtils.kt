@@ -8,8 +8,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import color.ColorConverter
+import kotlin.math.roundToInt
 import locales.LocaleKeys
-import numeric.RoundingUtil
 import units.Density
 import units.TextUnits
 import units.UnitType
@@ -76,7 +76,7 @@ object SpanUtils {
         when {
             UnitType.same(type, 4294967296L) -> {
                 val value = density.toPx(fontSize)
-                val size = RoundingUtil.roundToInt(value)
+                val size = value.roundToInt()
                 span.setSpan(AbsoluteSizeSpan(size, false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             UnitType.same(type, 8589934592L) -> {
