@@ -50,11 +50,11 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 
-import jobs.JobChecks
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.ensureActive
 
 import layouts.LayoutHost
 import layouts.VariableLayout
@@ -385,7 +385,7 @@ open class AppUtils : ObjectConstructor<Any> {
         @JvmStatic
         suspend fun awaitYield(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
             val context = continuation.context
-            JobChecks.ensureActive(context)
+            context.ensureActive()
             // A continuation that is not a DispatchedCall returns at once without suspending.
             val call = continuation.intercepted() as? DispatchedCall
                 ?: return@suspendCoroutineUninterceptedOrReturn Unit
