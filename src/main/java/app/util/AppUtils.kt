@@ -66,8 +66,6 @@ import locals.AppLocals
 
 import options.Options
 
-import sets.SetUtils
-
 import tracking.TrackedEvent
 
 import types.TypeRole
@@ -366,7 +364,7 @@ open class AppUtils : ObjectConstructor<Any> {
             val slideMenuPositionStart = if ((defaults and 1) != 0) false else isSlideMenuPositionStart
             val showTitle = (defaults and 2) == 0
             val parameter = if ((defaults and 4) != 0) null else launchAppIntent
-            val set: Set<*>? = if (parameter != null) SetUtils.singletonSet(parameter) else null
+            val set: Set<*>? = if (parameter != null) setOf(parameter) else null
             return UsageAttributes(typeRole, showTitle, slideMenuPositionStart, set, 34)
         }
 
