@@ -1,10 +1,10 @@
 package ui.cache
 
 import android.util.TypedValue
-import collection.ValueList
+import androidx.collection.SparseArrayCompat
 
 class TypedValueCache {
-    val typedValues = ValueList<TypedValue>()
+    val typedValues = SparseArrayCompat<TypedValue>()
 
     fun clear() {
         // Clearing locks this cache instance.
