@@ -26,7 +26,6 @@ import intrinsics.ContinuationStarter
 import json.JsonFormat
 import json.JsonObjectNode
 import jsondecoder.TreeDecoder
-import lists.CollectionUtils
 import maps.DefaultValueMap
 import maps.DefaultValueMapImpl
 import messages.Messages
@@ -60,10 +59,10 @@ open class CoreUtils : ObjectConstructor<Any> {
         @JvmStatic
         fun describe(error: Throwable): List<*> {
             if (error is ReportableException) {
-                return CollectionUtils.listOf(error.errorType, error.errorMessage, error.errorDetails)
+                return listOf(error.errorType, error.errorMessage, error.errorDetails)
             }
             val cause = error.cause
-            return CollectionUtils.listOf(
+            return listOf(
                 error.javaClass.simpleName,
                 error.toString(),
                 Texts.join("Cause: ", ", Stacktrace: ", Log.getStackTraceString(error), cause)
