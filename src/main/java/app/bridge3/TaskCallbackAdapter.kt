@@ -32,7 +32,6 @@ import java.util.ArrayList
 
 import listeners.ListenerList
 
-import lists.ListBuilders
 
 import messaging.MessageChannel
 import messaging.MessageReply
@@ -94,16 +93,16 @@ class TaskCallbackAdapter(val target: Any?, val kind: Int) : yj2,
                     )
                     val text =
                         if (resourceId != 0) mainActivity.getString(resourceId) else "";
-                    ListBuilders.singleton(
+                    listOf(
                         text
                     );
                 } catch (error: Throwable) {
                     // Errors still produce a reply. A PluginError sends three nulls. Any other
                     // error sends its class name, its text, and the stack trace with its cause.
                     if (error is PluginError) {
-                        ListBuilders.of(null, null, null)
+                        listOf(null, null, null)
                     } else {
-                        ListBuilders.of(error.javaClass.simpleName, error.toString(),
+                        listOf(error.javaClass.simpleName, error.toString(),
                             TraceText.withCause("Cause: ", ", Stacktrace: ", Log.getStackTraceString(error), error.cause)
                         )
                     }
