@@ -1,6 +1,7 @@
 package animation
 
 import android.util.Log
+import androidx.compose.animation.core.Easing
 import androidx.lifecycle.lifecycleScope
 import app.coroutine.CompletedExceptionally
 import app.coroutine.CoroutineTimeoutException
@@ -18,7 +19,6 @@ import com.google.android.gms.internal.firebase_auth_api.zzait
 import com.google.gson.internal.ObjectConstructor
 import continuation.BaseContinuation
 import core.Pair2
-import easing.Easing
 import errors.ReportableException
 import geometry.IntPacking
 import hashing.Hashing
