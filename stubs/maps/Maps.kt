@@ -1,11 +1,9 @@
 // Stand-ins for renamed copies of kotlin.collections' mapOf and MapWithDefault/MapWithDefaultImpl.
 package maps
 
-import core.Pair2
-
 object MapUtils {
     @JvmStatic
-    fun <K, V> mapOf(vararg pairs: Pair2<K, V>): Map<K, V> = pairs.associate { it.first to it.second }
+    fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = pairs.associate { it.first to it.second }
 }
 
 interface DefaultValueMap : Map<Any?, Any?> {

@@ -18,7 +18,6 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzait
 import com.google.gson.internal.ObjectConstructor
 import continuation.BaseContinuation
-import core.Pair2
 import errors.ReportableException
 import geometry.IntPacking
 import hashing.Hashing
@@ -286,8 +285,8 @@ open class CoreUtils : ObjectConstructor<Any> {
         }
 
         @JvmStatic
-        fun keyframe(fraction: Float?, easing: Easing): Pair2<Float?, Easing> {
-            return Pair2(fraction, easing)
+        fun keyframe(fraction: Float?, easing: Easing): Pair<Float?, Easing> {
+            return Pair(fraction, easing)
         }
 
         @JvmStatic

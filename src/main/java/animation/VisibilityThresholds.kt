@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import core.Pair2
 import maps.MapUtils
 
 /**
@@ -19,33 +18,33 @@ import maps.MapUtils
 object VisibilityThresholds {
     @JvmField
     val BY_CONVERTER = MapUtils.mapOf(
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             Int.VectorConverter, 1.0f
         ),
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             IntSize.VectorConverter, 1.0f
         ),
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             IntOffset.VectorConverter, 1.0f
         ),
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             Float.VectorConverter, 0.01f
         ),
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             Rect.VectorConverter, 0.5f
         ),
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             Size.VectorConverter,
             0.5f
         ),
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             Offset.VectorConverter, 0.5f
         ),
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             Dp.VectorConverter,
             0.1f
         ),
-        Pair2<TwoWayConverter<*, *>?, Number?>(
+        Pair<TwoWayConverter<*, *>?, Number?>(
             DpOffset.VectorConverter, 0.1f
         )
     )
