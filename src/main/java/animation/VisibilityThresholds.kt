@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import maps.MapUtils
 
 /**
  * Lookup from converter to a float value. Only the nine converters listed have entries, so callers
@@ -17,7 +16,7 @@ import maps.MapUtils
  */
 object VisibilityThresholds {
     @JvmField
-    val BY_CONVERTER = MapUtils.mapOf(
+    val BY_CONVERTER = mapOf(
         Pair<TwoWayConverter<*, *>?, Number?>(
             Int.VectorConverter, 1.0f
         ),
