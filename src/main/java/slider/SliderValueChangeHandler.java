@@ -17,7 +17,7 @@ public final class SliderValueChangeHandler implements id.Function1 {
         SliderState sliderState = this.controller.state;
         // The drag delta becomes whole steps, and a step size of 0 gives 0 steps. Example: delta
         // 23 with step 10 gives 2 steps.
-        int steps = math.MathUtils.roundToInt(sliderState.stepSize() != 0 ? delta / sliderState.stepSize() : 0.0f);
+        int steps = kotlin.math.MathKt.roundToInt(sliderState.stepSize() != 0 ? delta / sliderState.stepSize() : 0.0f);
         // The target index is coerced into range before being stored.
         int index = sliderState.coerceIndex(sliderState.currentIndex() + steps);
         sliderState.indexState.update(index);
