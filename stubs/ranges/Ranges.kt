@@ -1,9 +1,4 @@
-// Stand-ins for renamed copies of kotlin.ranges: coerceIn, and IntRange as IndexRange.
+// Stand-in for a renamed copy of kotlin.ranges' IntRange (IndexRange).
 package ranges
-
-object RangeUtils {
-    @JvmStatic
-    fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
-}
 
 class IndexRange(val first: Int, val last: Int)

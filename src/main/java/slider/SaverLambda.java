@@ -32,7 +32,7 @@ public final class SaverLambda implements id.Function2 {
                 // stored as 0.5.
                 Object[] objArr = new Object[3];
                 objArr[0] = pagedState.currentItem();
-                objArr[1] = Float.valueOf(ranges.RangeUtils.coerceIn(pagedState.currentOffset(), -0.5f, 0.5f));
+                objArr[1] = Float.valueOf(kotlin.ranges.RangesKt.coerceIn(pagedState.currentOffset(), -0.5f, 0.5f));
                 objArr[2] = pagedState.itemCount();
                 return helpers.CollectionUtils.listOf(objArr);
             case 1:
