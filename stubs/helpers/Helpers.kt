@@ -1,13 +1,8 @@
-// Stand-ins for renamed helpers: kotlin.collections' listOf, and Compose Pager's snapping math
-// (isScrollingForward, the current scroll offset in pixels).
+// Stand-in for a renamed helper: Compose Pager's snapping math (isScrollingForward, the current
+// scroll offset in pixels).
 package helpers
 
 import slider.SliderState
-
-object CollectionUtils {
-    @JvmStatic
-    fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
-}
 
 object SliderMath {
     @JvmStatic

@@ -34,7 +34,7 @@ public final class SaverLambda implements id.Function2 {
                 objArr[0] = pagedState.currentItem();
                 objArr[1] = Float.valueOf(kotlin.ranges.RangesKt.coerceIn(pagedState.currentOffset(), -0.5f, 0.5f));
                 objArr[2] = pagedState.itemCount();
-                return helpers.CollectionUtils.listOf(objArr);
+                return kotlin.collections.CollectionsKt.listOf(objArr);
             case 1:
                 // The locale is stored as its BCP 47 language tag.
                 return ((LocaleKey) obj2).locale.toLanguageTag();
