@@ -1,4 +1,5 @@
-// Stand-ins for renamed helpers under `util`: media3's Assertions and kotlin.collections' lastIndex.
+// Stand-ins for renamed helpers under `util`: media3's Assertions, ListenerSet's event and Firebase's
+// background executors.
 package util
 
 object Assertions {
@@ -6,11 +7,6 @@ object Assertions {
     fun checkArgument(expression: Boolean) {
         require(expression)
     }
-}
-
-object CollectionUtils {
-    @JvmStatic
-    fun lastIndex(list: List<*>): Int = list.size - 1
 }
 
 /** media3's ListenerSet under a renamed name: its per-listener event. */

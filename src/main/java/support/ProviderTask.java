@@ -7,6 +7,7 @@ import com.telriro.premiumhelper.support.ContactSupportActivity;
 import com.telriro.proxysdk.ProxyServiceImpl;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import id.Action;
 
@@ -21,8 +22,6 @@ import model.Item;
 import model.ItemGroup;
 
 import tracking.Analytics;
-
-import util.CollectionUtils;
 
 /**
  * The value of kind decides both the work done and the type target must have. A mismatched target
@@ -52,7 +51,7 @@ public final class ProviderTask implements Action {
                 } else {
                     best = items.get(0);
                     float bestValue = ((Item) best).content.state.value();
-                    int lastIndex = CollectionUtils.lastIndex(items);
+                    int lastIndex = CollectionsKt.getLastIndex(items);
                     for (int index = 1; index <= lastIndex; index++) {
                         Object candidate = items.get(index);
                         float value = ((Item) candidate).content.state.value();
