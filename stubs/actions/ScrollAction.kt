@@ -5,7 +5,7 @@ import app.coroutine.CoroutineBuilders
 import slider.PreviousPageAnimationJob
 import slider.SliderState
 
-class ScrollAction(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : id.Action {
+class ScrollAction(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : () -> Any? {
     override fun invoke(): Any? {
         val canScroll = state.canScrollBackward()
         if (canScroll) CoroutineBuilders.launch(scope, null, null, PreviousPageAnimationJob(state, null), 3)

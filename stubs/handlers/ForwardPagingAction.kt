@@ -5,7 +5,7 @@ import app.coroutine.CoroutineBuilders
 import slider.NextPageAnimationJob
 import slider.SliderState
 
-class ForwardPagingAction(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : id.Action {
+class ForwardPagingAction(val kind: Int, val state: SliderState, val scope: kotlinx.coroutines.CoroutineScope) : () -> Any? {
     override fun invoke(): Any? {
         val canScroll = state.canScrollForward()
         if (canScroll) CoroutineBuilders.launch(scope, null, null, NextPageAnimationJob(state, null), 3)

@@ -1,8 +1,6 @@
-// Stand-ins for renamed copies of Kotlin's function types (kotlin.jvm.functions.Function0..3),
+// Stand-ins for renamed copies of Kotlin's function types (kotlin.jvm.functions.Function1..3),
 // so that lambdas written against these names are Kotlin functions too.
 package id
-
-interface Action : kotlin.jvm.functions.Function0<Any?>
 
 interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
 

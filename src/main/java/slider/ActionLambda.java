@@ -6,11 +6,13 @@ import ranges.IndexRange;
 
 import state.DerivedValue;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 builds a SliderItemProvider. Any other kind passes the captured string and the literal
  * "user_status" to StatusStore.put.
  */
-public final class ActionLambda implements id.Action {
+public final class ActionLambda implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +23,7 @@ public final class ActionLambda implements id.Action {
         this.second = obj2;
     }
 
-    @Override // id.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -3,10 +3,12 @@ package slider;
 import app.coroutine.CoroutineBuilders;
 import app.coroutine.CoroutineScope;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Backward counterpart of ScopeLambda kind 0.
  */
-public final class BackwardPagingAction implements id.Action {
+public final class BackwardPagingAction implements Function0<Object> {
     public final SliderState state;
     public final CoroutineScope scope;
 
@@ -15,7 +17,7 @@ public final class BackwardPagingAction implements id.Action {
         this.scope = coroutineScope;
     }
 
-    @Override // id.Action
+    @Override // Function0
     public final Object invoke() {
         SliderState sliderState = this.state;
         boolean canScroll = sliderState.canScrollBackward();

@@ -5,11 +5,13 @@ import app.coroutine.CoroutineScope;
 
 import state.ContentReference;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 is a forward-page action. Any other kind calls c0 on the composer with the reference's
  * three fields.
  */
-public final class ScopeLambda implements id.Action {
+public final class ScopeLambda implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +22,7 @@ public final class ScopeLambda implements id.Action {
         this.second = obj2;
     }
 
-    @Override // id.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -8,8 +8,7 @@ import com.telriro.proxysdk.ProxyServiceImpl;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-
-import id.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ import tracking.Analytics;
  * The value of kind decides both the work done and the type target must have. A mismatched target
  * throws ClassCastException.
  */
-public final class ProviderTask implements Action {
+public final class ProviderTask implements Function0<Object> {
     public final int kind;
     public final Object target;
 

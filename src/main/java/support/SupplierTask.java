@@ -3,7 +3,7 @@ package support;
 import com.telriro.premiumhelper.support.ContactSupportActivity;
 import com.telriro.proxysdk.ProxyServiceImpl;
 
-import id.Action;
+import kotlin.jvm.functions.Function0;
 
 import slider.SliderState;
 
@@ -11,7 +11,7 @@ import slider.SliderState;
  * The value of kind chooses the result. Any kind other than 0 or 1 falls through to the default
  * branch, which needs a ProxyServiceImpl target.
  */
-public final class SupplierTask implements Action {
+public final class SupplierTask implements Function0<Object> {
     public final int kind;
     public final Object target;
 

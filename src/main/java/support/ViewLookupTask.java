@@ -12,7 +12,7 @@ import config.SettingsProvider;
 
 import entries.Entry;
 
-import id.Action;
+import kotlin.jvm.functions.Function0;
 
 import image.ImageInput;
 import image.PathImageInput;
@@ -25,7 +25,7 @@ import slider.SliderState;
  * The value of kind selects the lookup and the required target type. Any kind above 5 needs a
  * com.telriro.premiumhelper.d target.
  */
-public final class ViewLookupTask implements Action {
+public final class ViewLookupTask implements Function0<Object> {
     public final int kind;
     public final Object target;
 

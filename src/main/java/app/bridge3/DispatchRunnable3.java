@@ -14,6 +14,8 @@ import com.yandex.div.internal.util.UiThreadHandler;
 import yads.l00;
 import yads.ut1;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DispatchRunnable3 implements Runnable {
     public final int mode;
     public final Object target;
@@ -44,7 +46,7 @@ public final class DispatchRunnable3 implements Runnable {
                 l_2.b((l_2) target);
                 break;
             case 4:
-                UiThreadHandler.a((id.Action) target);
+                UiThreadHandler.a((Function0<?>) target);
                 break;
             default:
                 AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) target;
