@@ -1,8 +1,6 @@
-// Stand-ins for renamed copies of Kotlin's function types (kotlin.jvm.functions.Function1..3),
+// Stand-ins for renamed copies of Kotlin's function types (kotlin.jvm.functions.Function2 and Function3),
 // so that lambdas written against these names are Kotlin functions too.
 package id
-
-interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
 
 interface Function2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 

@@ -5,10 +5,12 @@ import state.ValueHolder;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two lambdas selected by kind: 0 places children, and any other value chains two Function1 calls.
  */
-public final class ComposeLambda implements id.Function1 {
+public final class ComposeLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +21,7 @@ public final class ComposeLambda implements id.Function1 {
         this.second = obj2;
     }
 
-    @Override // id.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -34,8 +36,8 @@ public final class ComposeLambda implements id.Function1 {
                 holder.getValue();
                 return kotlin.Unit.INSTANCE;
             default:
-                id.Function1 function1 = (id.Function1) this.first;
-                id.Function1 secondFunction = (id.Function1) this.second;
+                Function1<Object, Object> function1 = (Function1<Object, Object>) this.first;
+                Function1<Object, Object> secondFunction = (Function1<Object, Object>) this.second;
                 // Both receive the same argument, first before second; the result is always Unit.
                 function1.invoke(obj);
                 secondFunction.invoke(obj);

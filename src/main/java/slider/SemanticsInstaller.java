@@ -6,11 +6,13 @@ import semantics.AccessibilityAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsReceiver;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Installs paging accessibility actions: pageUp and pageDown when isVertical is true, pageLeft and
  * pageRight otherwise.
  */
-public final class SemanticsInstaller implements id.Function1 {
+public final class SemanticsInstaller implements Function1<Object, Object> {
     public final boolean isVertical;
     public final SliderState state;
     public final CoroutineScope scope;
@@ -21,7 +23,7 @@ public final class SemanticsInstaller implements id.Function1 {
         this.scope = coroutineScope;
     }
 
-    @Override // id.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
         if (this.isVertical) {

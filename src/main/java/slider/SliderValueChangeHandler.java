@@ -2,7 +2,9 @@ package slider;
 
 import gestures.ChangeCallback;
 
-public final class SliderValueChangeHandler implements id.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SliderValueChangeHandler implements Function1<Object, Object> {
     public final SliderController controller;
     public final ChangeCallback callback;
 
@@ -11,7 +13,7 @@ public final class SliderValueChangeHandler implements id.Function1 {
         this.callback = changeCallback;
     }
 
-    @Override // id.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         float delta = ((Float) obj).floatValue();
         SliderState sliderState = this.controller.state;
