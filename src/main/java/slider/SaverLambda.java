@@ -11,18 +11,20 @@ import locale.LocaleKey;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Saver functions selected by kind: 0 saves paged state, 1 saves a locale, and any other value
  * saves a state registry.
  */
-public final class SaverLambda implements id.Function2 {
+public final class SaverLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public SaverLambda(int i) {
         this.kind = i;
     }
 
-    @Override // id.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

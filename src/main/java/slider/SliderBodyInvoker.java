@@ -19,11 +19,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that replays SliderBody.show with every captured argument and the composer passed
  * in. It always returns Unit.
  */
-public final class SliderBodyInvoker implements id.Function2 {
+public final class SliderBodyInvoker implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final SliderState state;
     public final ContentPadding contentPadding;
@@ -61,7 +63,7 @@ public final class SliderBodyInvoker implements id.Function2 {
         this.defaultsBits = defaults;
     }
 
-    @Override // id.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

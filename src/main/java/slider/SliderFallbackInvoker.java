@@ -18,11 +18,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that replays SliderFallback.show with the captured arguments and the supplied
  * composer.
  */
-public final class SliderFallbackInvoker implements id.Function2 {
+public final class SliderFallbackInvoker implements Function2<Object, Object, Object> {
     public final SliderState state;
     public final Modifier modifier;
     public final ContentPadding contentPadding;
@@ -51,7 +53,7 @@ public final class SliderFallbackInvoker implements id.Function2 {
         this.content = composableContent;
     }
 
-    @Override // id.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Unlike SliderBodyInvoker, this show call takes no defaults mask.
         Composer composer = (Composer) obj;
