@@ -4,7 +4,9 @@ import gestures.Orientation;
 
 import units.LayoutDirection;
 
-public final class SwipeSnapPolicy implements id.Function3 {
+import kotlin.jvm.functions.Function3;
+
+public final class SwipeSnapPolicy implements Function3<Object, Object, Object, Object> {
     public final SliderState state;
     public final LayoutDirection layoutDirection;
 
@@ -16,7 +18,7 @@ public final class SwipeSnapPolicy implements id.Function3 {
     /**
      * Returns upperBound or lowerBound, chosen from velocity and the current fractional offset.
      */
-    @Override // id.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float velocity = ((Float) obj).floatValue();
         float lowerBound = ((Float) obj2).floatValue();
