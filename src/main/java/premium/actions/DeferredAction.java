@@ -7,10 +7,9 @@ import app.coroutine.CoroutineBuilders;
 import app.coroutine.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import flows.FlowLauncher;
-
-import functions.Action;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,7 +19,7 @@ import screens.ScreenArgs;
  * Two-way action chosen by kind: 0 launches a PremiumHelper flow, and any other value starts the
  * slider animation.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0<Object> {
 
     public final int kind;
     public final Object first;

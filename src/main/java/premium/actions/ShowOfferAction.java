@@ -1,12 +1,11 @@
 package premium.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import flows.FlowLauncher;
-
-import functions.Action;
 
 import screens.ScreenArgs;
 
@@ -14,7 +13,7 @@ import screens.ScreenArgs;
  * Action that launches the offer flow for the activity; the OfferCallback gets the action, the
  * activity and the force flag.
  */
-public final class ShowOfferAction implements Action {
+public final class ShowOfferAction implements Function0<Object> {
 
     public final FlowListener action;
     public final AppCompatActivity activity;
