@@ -79,8 +79,8 @@ class ActionRunnable(
                 val inputMethodManager = ContextCompat.getSystemService(
                     view.context, InputMethodManager::class.java
                 )
-                // Flag 1 is SHOW_IMPLICIT. A missing service throws NullPointerException here.
-                inputMethodManager!!.showSoftInput(view, 1)
+                // A missing service throws NullPointerException here.
+                inputMethodManager!!.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
             }
             5 -> {
                 a2_2.L(target as a2_2)
